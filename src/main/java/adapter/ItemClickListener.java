@@ -1,0 +1,68 @@
+package adapter;
+
+import android.view.View;
+
+import checks.NullChecks;
+import items.ItemData;
+import lists.ListItemViewHolder;
+import app.ui.SelectableListAdapter;
+import records.MovementItem;
+import recycler.SelectableAdapterBase;
+import recycler.ViewHolderBase;
+
+/**
+ * One class serves two adapters. Kind 0 expects a SelectionAdapter, an ItemViewHolder and a
+ * MovementItem. Any other kind expects a SelectableListAdapter, a ListItemViewHolder and ItemData.
+ * If the kind and the objects disagree, the casts throw ClassCastException.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    // Selects which adapter type this listener serves
+    public final int kind;
+
+    public final SelectableAdapterBase adapter;
+    public final ViewHolderBase holder;
+    public final Object item;
+
+    public ItemClickListener(SelectableAdapterBase selectableAdapterBase, ViewHolderBase viewHolderBase, Object obj, int i) {
+        this.kind = i;
+        this.adapter = selectableAdapterBase;
+        this.holder = viewHolderBase;
+        this.item = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
+                NullChecks.checkParameter(selectionAdapter, "this$0");
+                ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+                NullChecks.checkParameter(itemViewHolder, "$holder");
+                // Outside selection mode, a click on this adapter's rows does nothing.
+                if (selectionAdapter.selecting) {
+                    MovementItem data = (MovementItem) item;
+                    NullChecks.checkValue(data, "data");
+                    selectionAdapter.toggleSelection(itemViewHolder, data);
+                    return;
+                }
+                return;
+            default:
+                SelectableListAdapter selectableListAdapter = (SelectableListAdapter) adapter;
+                NullChecks.checkParameter(selectableListAdapter, "this$0");
+                ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
+                NullChecks.checkParameter(listItemViewHolder, "$holder");
+                boolean actionModeActive = selectableListAdapter.actionModeActive;
+                ItemData itemData = (ItemData) item;
+                NullChecks.checkValue(itemData, "data");
+                // While the action mode is active, a click toggles selection. Otherwise it goes to
+                // the adapter's click callback.
+                if (actionModeActive) {
+                    selectableListAdapter.toggleSelection(listItemViewHolder, itemData);
+                    return;
+                } else {
+                    selectableListAdapter.onClick.invoke(itemData);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package adapter;
+
+import android.view.View;
+
+import checks.NullChecks;
+import items.ItemData;
+import lists.ListItemViewHolder;
+import app.ui.SelectableListAdapter;
+import records.MovementItem;
+import recycler.SelectableAdapterBase;
+import recycler.ViewHolderBase;
+
+/**
+ * A long press enters selection mode and selects the pressed row. Kinds map to adapters as in
+ * ItemClickListener.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    // Selects which adapter type this listener serves
+    public final int kind;
+
+    public final SelectableAdapterBase adapter;
+    public final ViewHolderBase holder;
+    public final Object item;
+
+    public ItemLongClickListener(SelectableAdapterBase selectableAdapterBase, ViewHolderBase viewHolderBase, Object obj, int i) {
+        this.kind = i;
+        this.adapter = selectableAdapterBase;
+        this.holder = viewHolderBase;
+        this.item = obj;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (kind) {
+            case 0:
+                SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
+                NullChecks.checkParameter(selectionAdapter, "this$0");
+                ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+                NullChecks.checkParameter(itemViewHolder, "$holder");
+                // If selection is already active, return false so the press is not consumed and no
+                // second action mode starts.
+                if (selectionAdapter.selecting) {
+                    return false;
+                }
+                // The flag is set before the mode starts. Toggling comes after startActionMode, so
+                // onPrepareActionMode has already stored the mode and the title can show the
+                // count.
+                selectionAdapter.selecting = true;
+                view.startActionMode(selectionAdapter);
+                MovementItem data = (MovementItem) item;
+                NullChecks.checkValue(data, "data");
+                selectionAdapter.toggleSelection(itemViewHolder, data);
+                return true;
+            default:
+                SelectableListAdapter selectableListAdapter = (SelectableListAdapter) adapter;
+                NullChecks.checkParameter(selectableListAdapter, "this$0");
+                ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
+                NullChecks.checkParameter(listItemViewHolder, "$holder");
+                // Same guard as kind 0: no second action mode while one is active.
+                if (selectableListAdapter.actionModeActive) {
+                    return false;
+                }
+                selectableListAdapter.actionModeActive = true;
+                view.startActionMode(selectableListAdapter);
+                ItemData itemData = (ItemData) item;
+                NullChecks.checkValue(itemData, "data");
+                selectableListAdapter.toggleSelection(listItemViewHolder, itemData);
+                return true;
+        }
+    }
+}

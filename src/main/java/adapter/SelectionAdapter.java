@@ -1,0 +1,188 @@
+package adapter;
+
+import android.graphics.Typeface;
+import android.view.ActionMode;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.ArrayList;
+
+import bindings.FormBinding;
+import checks.NullChecks;
+import app.adapter.DiffCallback;
+import app.entity.Movement;
+import functions.Action;
+import records.MovementItem;
+import recycler.SelectableAdapterBase;
+import recycler.ViewHolderBase;
+import views.ViewBindingHelpersKt;
+
+/**
+ * Adapter for MovementItem rows with multi-select through an ActionMode. The selecting flag is
+ * true from a long press until the mode is destroyed. selectedItems keeps items in the order they
+ * were selected.
+ */
+public final class SelectionAdapter extends SelectableAdapterBase implements ActionMode.Callback {
+    public ActionMode actionMode;
+    public final Action onClickDelete;
+    public boolean selecting;
+    public final ArrayList selectedItems = new ArrayList();
+
+    public SelectionAdapter(Action onClickUpdate, Action onClickDelete) {
+        super(new DiffCallback(2));
+        NullChecks.checkParameter(onClickUpdate, "onClickUpdate");
+        NullChecks.checkParameter(onClickDelete, "onClickDelete");
+        this.onClickDelete = onClickDelete;
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolderBase;
+        MovementItem data = (MovementItem) differ.currentList.get(i);
+        NullChecks.checkValue(data, "data");
+        FormBinding formBinding = itemViewHolder.binding;
+        ((ConstraintLayout) formBinding.root).setBackgroundColor(-1);
+        Movement movement = data.movement;
+        // Movement type 2 gets one label and a normal-weight title. Any other type, including a
+        // null movement, gets the other label and a bold title.
+        if ((movement != null ? movement.movementType : 0) == 2) {
+            // This branch is reached only with a non-null movement, so no null check is needed.
+            Double d = movement.amount;
+            ((TextView) formBinding.typeView).setText(((ConstraintLayout) formBinding.root).getContext().getString(2131886240));
+            TextView textView = (TextView) formBinding.titleView;
+            textView.setText(((ConstraintLayout) formBinding.root).getContext().getString(2131886337, data.name, d));
+            textView.setTypeface(Typeface.create(textView.getTypeface(), 0));
+        } else {
+            Double d2 = movement != null ? movement.amount : null;
+            ((TextView) formBinding.typeView).setText(((ConstraintLayout) formBinding.root).getContext().getString(2131886234));
+            TextView textView2 = (TextView) formBinding.titleView;
+            textView2.setText(((ConstraintLayout) formBinding.root).getContext().getString(2131886337, data.name, d2));
+            textView2.setTypeface(Typeface.create(textView2.getTypeface(), 1));
+        }
+        TextView textView3 = (TextView) formBinding.noteView;
+        NullChecks.checkValue(textView3, "tvNote");
+        String str = null;
+        if (movement != null) {
+            str = movement.note;
+        }
+        boolean z = true;
+        if (!(str == null || str.length() == 0)) {
+            z = false;
+        }
+        // The note is VISIBLE (0) only when it is non-empty; a null or empty note is GONE (8).
+        textView3.setVisibility(z ^ true ? 0 : 8);
+        textView3.setText(movement != null ? movement.note : null);
+        ((TextView) formBinding.dateView).setText(movement != null ? movement.date : null);
+        // Kind 0 sends both listeners to this adapter's branch.
+        int i2 = 0;
+        ItemClickListener itemClickListener = new ItemClickListener(this, itemViewHolder, data, i2);
+        View view = itemViewHolder.itemView;
+        view.setOnClickListener(itemClickListener);
+        view.setOnLongClickListener(new ItemLongClickListener(this, itemViewHolder, data, i2));
+    }
+
+    @Override
+    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup) {
+        NullChecks.checkParameter(viewGroup, "parent");
+        int i = ItemViewHolder.viewType;
+        // Required children are checked in turn. i2 holds the ID being checked, so the exception
+        // names the first missing view.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427395, viewGroup, false);
+        int i2 = 2131231281;
+        TextView textView = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, 2131231281);
+        if (textView != null) {
+            i2 = 2131231291;
+            TextView textView2 = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, 2131231291);
+            if (textView2 != null) {
+                i2 = 2131231302;
+                TextView textView3 = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, 2131231302);
+                if (textView3 != null) {
+                    i2 = 2131231304;
+                    TextView textView4 = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, 2131231304);
+                    if (textView4 != null) {
+                        return new ItemViewHolder(new FormBinding((ConstraintLayout) inflate, textView, textView2, textView3, textView4, 8));
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    public final void toggleSelection(ItemViewHolder itemViewHolder, MovementItem data) {
+        ArrayList arrayList = this.selectedItems;
+        // Membership uses MovementItem equality. Because this toggles, an item is never in the
+        // list twice.
+        if (arrayList.contains(data)) {
+            arrayList.remove(data);
+            ((ConstraintLayout) itemViewHolder.binding.root).setBackgroundResource(2131034930);
+        } else {
+            arrayList.add(data);
+            itemViewHolder.itemView.setBackgroundResource(2131034237);
+        }
+        // An empty selection finishes the mode, which clears state through onDestroyActionMode.
+        // Otherwise the title is the count, e.g. "3".
+        if (arrayList.size() <= 0) {
+            ActionMode actionMode = this.actionMode;
+            if (actionMode != null) {
+                actionMode.finish();
+                return;
+            }
+            return;
+        }
+        ActionMode actionMode2 = this.actionMode;
+        if (actionMode2 != null) {
+            actionMode2.setTitle(String.valueOf(arrayList.size()));
+        }
+    }
+
+    @Override
+    public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
+        if (menuItem != null && menuItem.getItemId() == 2131230781) {
+            Action onClickDelete = this.onClickDelete;
+            ArrayList arrayList = this.selectedItems;
+            // The callback receives the live selection list. Returning true keeps the mode open.
+            onClickDelete.invoke(arrayList);
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
+        MenuItem menuItem;
+        if (!(actionMode == null || actionMode.getMenuInflater() == null)) {
+            actionMode.getMenuInflater().inflate(2131558400, menu);
+        }
+        if (menu != null) {
+            menuItem = menu.findItem(2131230783);
+        } else {
+            menuItem = null;
+        }
+        // The menu item is hidden in this mode; the menu may be null.
+        if (menuItem != null) {
+            menuItem.setVisible(false);
+        }
+        return true;
+    }
+
+    @Override
+    public final void onDestroyActionMode(ActionMode actionMode) {
+        // Leaving the mode clears selection. notifyChanged rebinds every row, so onBindViewHolder
+        // resets the backgrounds.
+        this.selecting = false;
+        this.selectedItems.clear();
+        observable.notifyChanged();
+    }
+
+    @Override
+    public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
+        // The mode is stored here, so toggleSelection can retitle or finish it.
+        this.actionMode = actionMode;
+        return true;
+    }
+}

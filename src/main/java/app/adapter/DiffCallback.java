@@ -1,0 +1,57 @@
+package app.adapter;
+
+import app.entity.Currency;
+import app.items.ItemData;
+import app.lists.ListItem;
+import app.theme.ThemeItem;
+
+import x0.b_2;
+
+/**
+ * Item comparison used for list diffing. kind picks the item type: 0 ConfigItem, 1 Currency, 2
+ * ListItem, 3 ItemData, anything else ThemeItem.
+ */
+public final class DiffCallback extends b_2 {
+
+    public final int kind;
+
+    @Override // x0.b_2
+    public final boolean a(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return ((ConfigItem) obj).equals((ConfigItem) obj2);
+            case 1:
+                return ((Currency) obj).equals((Currency) obj2);
+            case 2:
+                return ((ListItem) obj).equals((ListItem) obj2);
+            case 3:
+                return ((ItemData) obj).equals((ItemData) obj2);
+            default:
+                return ((ThemeItem) obj).equals((ThemeItem) obj2);
+        }
+    }
+
+    /**
+     * Uses the same full-equality test as a, so both answers always agree.
+     */
+    @Override // x0.b_2
+    public final boolean b(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return ((ConfigItem) obj).equals((ConfigItem) obj2);
+            case 1:
+                return ((Currency) obj).equals((Currency) obj2);
+            case 2:
+                return ((ListItem) obj).equals((ListItem) obj2);
+            case 3:
+                return ((ItemData) obj).equals((ItemData) obj2);
+            default:
+                return ((ThemeItem) obj).equals((ThemeItem) obj2);
+        }
+    }
+
+    public DiffCallback(int i5) {
+        super();
+        this.kind = i5;
+    }
+}

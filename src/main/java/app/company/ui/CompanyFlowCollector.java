@@ -1,0 +1,38 @@
+package app.company.ui;
+
+import com.elteno.deudores.ui.company.CompanyViewModel;
+
+import app.entity.Company;
+import continuation.SuspendContinuation;
+import flow.ValueCollector;
+import lang.UnitValue;
+
+/**
+ * Each emitted value is copied into the view model holder for this mode: 0 resultMutable, 1
+ * stateMutable, and any other mode eventMutable. The cast must match the flow's element type. The
+ * method returns at once without suspending.
+ */
+public final class CompanyFlowCollector implements ValueCollector {
+    public final CompanyViewModel model;
+    public final int mode;
+
+    public CompanyFlowCollector(CompanyViewModel companyViewModel, int i) {
+        this.mode = i;
+        this.model = companyViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, SuspendContinuation continuation) {
+        switch (this.mode) {
+            case 0:
+                this.model.resultMutable.setValue((Boolean) obj);
+                return UnitValue.INSTANCE;
+            case 1:
+                this.model.stateMutable.setValue((Company) obj);
+                return UnitValue.INSTANCE;
+            default:
+                this.model.eventMutable.setValue((Boolean) obj);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.currency.ui;
+
+import android.os.Bundle;
+
+import g0.u_2;
+
+/**
+ * One class serves several suppliers chosen by kind. Kinds outside 0 to 10 fall to default and
+ * return the fragment.
+ */
+public final class FragmentArgumentsLambda extends z5.i_2 implements y5.a_2 {
+    public final int kind;
+    public final u_2 fragment;
+
+    public FragmentArgumentsLambda(int kind, u_2 fragment) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    // Kinds 1 and 6 return the fragment's arguments; the others return the fragment itself.
+    @Override // y5.a_2
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return this.fragment;
+            case 1:
+                u_2 owner = this.fragment;
+                // Missing arguments throw IllegalStateException instead of returning null, so
+                // callers never receive a null Bundle.
+                Bundle arguments = owner.x;
+                if (arguments != null) {
+                    return arguments;
+                }
+                throw new IllegalStateException(com.itextpdf.text.pdf.a_2.e("Fragment ", owner, " has null arguments"));
+            case 2:
+                return this.fragment;
+            case 3:
+                return this.fragment;
+            case 4:
+                return this.fragment;
+            case 5:
+                return this.fragment;
+            case 6:
+                // This is the same check as kind 1, so keep the two in step when changing either.
+                u_2 owner2 = this.fragment;
+                Bundle arguments2 = owner2.x;
+                if (arguments2 != null) {
+                    return arguments2;
+                }
+                throw new IllegalStateException(com.itextpdf.text.pdf.a_2.e("Fragment ", owner2, " has null arguments"));
+            case 7:
+                return this.fragment;
+            case 8:
+                return this.fragment;
+            case 9:
+                return this.fragment;
+            case 10:
+                return this.fragment;
+            default:
+                return this.fragment;
+        }
+    }
+}

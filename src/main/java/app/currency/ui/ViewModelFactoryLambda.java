@@ -1,0 +1,210 @@
+package app.currency.ui;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.a0_2;
+
+import app.screen.ScreenFragment;
+
+import core.LazyValue;
+
+import functions.NoArgFunction;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+/**
+ * Supplies the view model factory: the lazily resolved owner's default factory
+ * when it has one, otherwise the screen's own default factory.
+ */
+public final class ViewModelFactoryLambda extends LambdaBase implements NoArgFunction {
+
+    /**
+     * Selects the switch branch in invoke. Every branch runs the same lookup, so any value,
+     * including ones outside 0 to 8, gives the same result.
+     */
+    public final int index;
+    public final ScreenFragment owner;
+    public final LazyValue ownerLazy;
+
+    public ViewModelFactoryLambda(ScreenFragment owner, LazyValue ownerLazy, int index) {
+        // Passes 0, matching invoke, which takes no arguments.
+        super(0);
+        this.index = index;
+        this.owner = owner;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // All branches are identical. Editing one changes behaviour for that index only, so keep
+        // them in step unless a difference is intended.
+        switch (index){
+            case 0: {
+                // ownerLazy is read on every call, not cached here. A value that is not an a0_2
+                // throws ClassCastException. A null passes the cast and ends in the fallback
+                // below.
+                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+
+                // instanceof is false for null and for owners without a default factory, so both
+                // cases use the screen's factory.
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+                if (factoryOwner != null) {
+                    defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    // A null from the owner is not returned. The lookup falls through to the
+                    // screen instead, so callers never receive that null.
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+
+                // This is the fallback, reached when the owner has no default factory or returned
+                // null.
+                defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+                // Only the fallback result is passed through this check. The owner's result above
+                // was already null-tested before being returned.
+                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }case 1: {
+                // Same lookup as index 0.
+                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+                if (factoryOwner != null) {
+                    defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+
+                defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }case 2: {
+                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+                if (factoryOwner != null) {
+                    defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+
+                defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }case 3: {
+                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+                if (factoryOwner != null) {
+                    defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+
+                defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }case 4: {
+                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+                if (factoryOwner != null) {
+                    defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+
+                defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }case 5: {
+                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+                if (factoryOwner != null) {
+                    defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+
+                defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }case 6: {
+                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+                if (factoryOwner != null) {
+                    defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+
+                defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }case 7: {
+                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+                if (factoryOwner != null) {
+                    defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+
+                defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }case 8: {
+                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+                if (factoryOwner != null) {
+                    defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+
+                defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }default: {
+                // Indices other than 0 to 8, negatives included, land here and behave like the
+                // rest.
+                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+                if (factoryOwner != null) {
+                    defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+
+                defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }
+        }
+    }
+}

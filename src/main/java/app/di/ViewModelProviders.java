@@ -1,0 +1,52 @@
+package app.di;
+
+import entry.ViewModelFactoriesEntryPoint;
+
+import generated.GeneratedComponent;
+
+/**
+ * Holds one ComponentProvider of kind 1 per view model. The ComponentProvider reaches the
+ * singleton bindings through singletonComponent.
+ */
+public final class ViewModelProviders implements ViewModelFactoriesEntryPoint, GeneratedComponent {
+  public final SingletonComponent singletonComponent;
+
+  public final ComponentProvider backupViewModelProvider;
+
+  public final ComponentProvider companyViewModelProvider;
+
+  public final ComponentProvider configViewModelProvider;
+
+  public final ComponentProvider currencyViewModelProvider;
+
+  public final ComponentProvider detailsViewModelProvider;
+
+  public final ComponentProvider formDebtorViewModelProvider;
+
+  public final ComponentProvider formMovementViewModelProvider;
+
+  public final ComponentProvider homeViewModelProvider;
+
+  public final ComponentProvider reportsViewModelProvider;
+
+  public final ComponentProvider themeViewModelProvider;
+
+  /**
+   * activityComponent is accepted but not stored.
+   */
+  public ViewModelProviders(SingletonComponent singletonComponent, ActivityComponent activityComponent) {
+    this.singletonComponent = singletonComponent;
+    // Ids 0 to 9 follow the same order as the class names in ViewModelComponent. These providers
+    // are not wrapped by Memoizer, so each get() builds a new view model.
+    this.backupViewModelProvider = new ComponentProvider(this, 0, 1);
+    this.companyViewModelProvider = new ComponentProvider(this, 1, 1);
+    this.configViewModelProvider = new ComponentProvider(this, 2, 1);
+    this.currencyViewModelProvider = new ComponentProvider(this, 3, 1);
+    this.detailsViewModelProvider = new ComponentProvider(this, 4, 1);
+    this.formDebtorViewModelProvider = new ComponentProvider(this, 5, 1);
+    this.formMovementViewModelProvider = new ComponentProvider(this, 6, 1);
+    this.homeViewModelProvider = new ComponentProvider(this, 7, 1);
+    this.reportsViewModelProvider = new ComponentProvider(this, 8, 1);
+    this.themeViewModelProvider = new ComponentProvider(this, 9, 1);
+  }
+}

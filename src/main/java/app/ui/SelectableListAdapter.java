@@ -1,0 +1,241 @@
+package app.ui;
+
+import databinding.ItemBinding;
+
+import items.ItemData;
+
+import O.P_2;
+
+import E.h;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+
+import adapter.ItemClickListener;
+import adapter.ItemLongClickListener;
+
+import app.adapter.DiffCallback;
+
+import android.content.res.ColorStateList;
+import android.graphics.Paint;
+import android.view.ActionMode;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import x0.C_2;
+import x0.f0_2;
+
+import y5.l_2;
+
+/**
+ * Row adapter that is also its own action-mode callback. Selected rows are kept in selectedItems,
+ * and the mode's menu edits one item or deletes the whole selection.
+ */
+public final class SelectableListAdapter extends C_2 implements ActionMode.Callback {
+
+  @NotNull public final l_2 onClick, onClickEdit, onClickDelete;
+
+  @NonNull public List<ItemData> items = new ArrayList<>();
+  public ActionMode actionMode;
+  public boolean actionModeActive;
+  public final SelectionTracker selectionTracker;
+  public final ArrayList<ItemData> selectedItems;
+
+  public SelectableListAdapter(@NotNull l_2 onClick, @NotNull l_2 onClickEdit, @NotNull l_2 onClickDelete) {
+    super(new DiffCallback(3));
+
+    this.onClick = onClick;
+    this.onClickEdit = onClickEdit;
+    this.onClickDelete = onClickDelete;
+
+    selectedItems = new ArrayList<>();
+    selectionTracker = new SelectionTracker(this);
+  }
+
+  /**
+   * Binds the row at position i. An inactive row shows alternateStatus in place of its code,
+   * struck through and in inactive colors.
+   */
+  @Override
+  public final void c(@NonNull f0_2 baseHolder, int i) {
+
+    ItemViewHolder holder = (ItemViewHolder) baseHolder;
+    ItemData data = (ItemData) c.f.get(i);
+
+    ((TextView) holder.binding.t1).setText(String.valueOf(data.title != null ? data.title.charAt(0) : null));
+    ((TextView) holder.binding.t2).setText(data.title);
+    ((TextView) holder.binding.t3).setText(data.subtitle);
+    ((TextView) holder.binding.t4).setText(data.detail);
+    ((TextView) holder.binding.textValue).setText(data.value);
+    ((TextView) holder.binding.textCode).setText(data.code);
+    ((ProgressBar) holder.binding.pBar).setProgress(data.progress != null ? data.progress : 0);
+
+    if (!data.active) {
+
+      ((TextView) holder.binding.textValue).setTextColor(h.c(((LinearLayout) holder.binding.root).getContext(), R.color.colorTextInactive));
+
+      ((TextView) holder.binding.textCode).setTextColor(h.c(((LinearLayout) holder.binding.root).getContext(), R.color.colorTextInactive));
+      ((TextView) holder.binding.textCode).setPaintFlags(((TextView) holder.binding.textCode).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+      ((TextView) holder.binding.textCode).setText(data.alternateStatus);
+
+      P_2.r((TextView) holder.binding.t1, ColorStateList.valueOf(h.c(((LinearLayout) holder.binding.root).getContext(), R.color.colorAccentInactive)));
+    }
+
+    // The bar is hidden only when visible is explicitly false. A null value leaves its visibility
+    // unchanged.
+    if (data.visible != null && !data.visible) ((ProgressBar) holder.binding.pBar).setVisibility(View.GONE);
+
+    // Resets the first letter and background to the unselected look, because a recycled view may
+    // still show a selection.
+    holder.bind(data);
+
+    holder.a.setOnClickListener(
+        new ItemClickListener(this, holder, data, 1));
+
+    holder.a.setOnLongClickListener(
+        new ItemLongClickListener(this, holder, data, 1));
+  }
+
+  /**
+   * Child views are looked up in a fixed order. The first one missing is reported by resource name
+   * in a NullPointerException.
+   */
+  @NonNull
+  @Override
+  public final f0_2 d(@NonNull ViewGroup parent) {
+    int viewType = ItemViewHolder.VIEW_TYPE;
+    View view = LayoutInflater.from(parent.getContext()).inflate(2131427394, parent, false);
+
+    // id of the child view that is looked up next, reported if it is missing
+    int missingId = 2131230888;
+    ProgressBar bar = ViewBindings.findChildViewById(view, 2131230888);
+    if (bar != null) {
+      missingId = 2131231011;
+      TextView view1 = ViewBindings.findChildViewById(view, 2131231011);
+      if (view1 != null) {
+        missingId = 2131231012;
+        TextView view2 = ViewBindings.findChildViewById(view, 2131231012);
+        if (view2 != null) {
+          missingId = 2131231013;
+          TextView view3 = ViewBindings.findChildViewById(view, 2131231013);
+          if (view3 != null) {
+            missingId = 2131231014;
+            TextView view4 = ViewBindings.findChildViewById(view, 2131231014);
+            if (view4 != null) {
+              missingId = 2131231015;
+              TextView view5 = ViewBindings.findChildViewById(view, 2131231015);
+              if (view5 != null) {
+                missingId = 2131231292;
+                TextView view6 = ViewBindings.findChildViewById(view, 2131231292);
+                if (view6 != null) {
+                  return new ItemViewHolder(
+                      new ItemBinding((LinearLayout) view, bar, view1, view2, view3, view4, view5, view6));
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /**
+   * Membership uses ItemData equality. Selecting shows the check label and selected color.
+   * Deselecting restores the normal look through bind.
+   */
+  public final void toggleSelection(@NonNull ItemViewHolder holder, ItemData data) {
+
+    if (selectedItems.contains(data)) {
+
+      selectedItems.remove(data);
+      holder.bind(data);
+    } else {
+      selectedItems.add(data);
+
+      ((TextView) holder.binding.t1).setText(holder.a.getContext().getString(R.string.action_check));
+      holder.a.setBackgroundResource(R.color.colorSelected);
+    }
+
+    Menu menu;
+    MenuItem item = this.actionMode != null && (menu = this.actionMode.getMenu()) != null ? menu.findItem(R.id.menu_opt_1) : null;
+
+    // Edit acts only on the first selected item, so it is offered only while one item or none is
+    // selected.
+    if (item != null) item.setVisible(selectedItems.size() <= 1);
+
+    // The title shows the selection count. An empty selection finishes the mode, which clears the
+    // remaining state in onDestroyActionMode.
+    if (selectedItems.size() > 0) {
+
+      if (actionMode != null) actionMode.setTitle(String.valueOf(selectedItems.size()));
+    } else
+      if (actionMode != null) actionMode.finish();
+  }
+
+  @Override
+  public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+
+    MenuInflater inflater = mode != null ? mode.getMenuInflater() : null;
+    if (inflater != null) inflater.inflate(R.menu.menu_1, menu);
+
+    return true;
+  }
+
+  /**
+   * actionMode is set only here, so toggleSelection can update the title and menu only after the
+   * framework has prepared the mode.
+   */
+  public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+    actionMode = mode;
+    return true;
+  }
+
+  /**
+   * menu_opt_1 sends the first selected item to onClickEdit. menu_opt_2 sends the live
+   * selectedItems list, not a copy, to onClickDelete. Other ids are ignored, and every click
+   * reports handled.
+   */
+  @Override
+  public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+
+    Object param = selectedItems;
+    l_2 callback = onClickDelete;
+
+    int itemId = item != null ? item.getItemId() : 0;
+
+    if (itemId == R.id.menu_opt_1) {
+      param = selectedItems.get(0);
+      callback = onClickEdit;
+    } else
+      if (itemId != R.id.menu_opt_2) return true;
+
+    callback.k(param);
+
+    return true;
+  }
+
+  /**
+   * Runs whenever the mode ends, including after finish() in toggleSelection. The delete
+   * callback's list is emptied here.
+   */
+  public void onDestroyActionMode(ActionMode mode) {
+    actionModeActive = false;
+    selectedItems.clear();
+
+    a.b();
+  }
+}

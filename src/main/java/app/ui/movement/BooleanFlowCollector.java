@@ -1,0 +1,38 @@
+package app.ui.movement;
+
+import L5.h;
+
+import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
+
+import n5.j_2;
+
+import q5.d_2;
+
+/**
+ * Both modes publish each collected Boolean to mutableSaveResult. The completion argument is never
+ * used.
+ */
+public final class BooleanFlowCollector implements h {
+    
+    public BooleanFlowCollector(FormMovementViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+    
+    public final int mode;
+    public final FormMovementViewModel viewModel;
+
+    @Override
+    public final Object b(Object obj, d_2 completion) {
+        int mode = this.mode;
+        Boolean value = (Boolean) obj;
+        switch (mode) {
+            case 0:
+                viewModel.mutableSaveResult.f(value);
+                return j_2.a;
+            default:
+                viewModel.mutableSaveResult.f(value);
+                return j_2.a;
+        }
+    }
+}

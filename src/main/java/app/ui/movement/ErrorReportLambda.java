@@ -1,0 +1,73 @@
+package app.ui.movement;
+
+import L5.h;
+
+import M0.u_2;
+
+import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
+
+import n5.j_2;
+
+import q5.d_2;
+
+import s5.g_2;
+
+import y5.q_2;
+
+/**
+ * Both modes do the same: the caught throwable is handed to mutableErrorMessage.
+ */
+public final class ErrorReportLambda extends g_2 implements q_2 {
+    
+    public final FormMovementViewModel viewModel;
+    
+    public final int mode;
+    
+    public Throwable error;
+
+    public ErrorReportLambda(FormMovementViewModel viewModel, d_2 key, int mode) {
+        super(3, key);
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        int mode = this.mode;
+        h flowCollector = (h) obj;
+        Throwable throwable = (Throwable) obj2;
+        d_2 continuation = (d_2) obj3;
+        switch (mode) {
+            case 0:
+                ErrorReportLambda lambda0 = new ErrorReportLambda(viewModel, continuation, 0);
+                lambda0.error = throwable;
+                j_2 unit = j_2.a;
+                lambda0.n(unit);
+                return unit;
+            default:
+                ErrorReportLambda lambda1 = new ErrorReportLambda(viewModel, continuation, 1);
+                lambda1.error = throwable;
+                j_2 unit1 = j_2.a;
+                lambda1.n(unit1);
+                return unit1;
+        }
+    }
+
+
+    @Override
+    public final Object n(Object obj) {
+        int mode = this.mode;
+        j_2 unit = j_2.a;
+        u_2.B(obj);
+        Throwable th = this.error;
+        switch (mode) {
+            case 0:
+                // Observers of errorMessage, such as FormResultHandler mode 0, receive it.
+                viewModel.mutableErrorMessage.f(th);
+                return unit;
+            default:
+                viewModel.mutableErrorMessage.f(th);
+                return unit;
+        }
+    }
+}

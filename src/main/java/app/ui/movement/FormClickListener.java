@@ -1,0 +1,63 @@
+package app.ui.movement;
+
+import I5.x_2;
+
+import binding.FormBinding;
+
+import android.view.View;
+
+import androidx.lifecycle.O_2;
+
+import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
+
+import app.entity.Movement;
+
+import ui.formdebtor.DatePickerListener;
+
+import dialog.DatePickerDialogFragment;
+
+/**
+ * Mode 0 opens the date picker; any other mode saves the form.
+ */
+public final class FormClickListener implements View.OnClickListener {
+
+    public FormClickListener(FormMovementDialogFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+    
+    public final FormMovementDialogFragment owner;
+    
+    public final int mode;
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0:
+                FormMovementDialogFragment owner0 = owner;
+                DatePickerListener pickerListener = new DatePickerListener(owner0, 1);
+                DatePickerDialogFragment dialogFragment = new DatePickerDialogFragment();
+                // The picker reports back through mode 1 of DatePickerListener.
+                dialogFragment.listener = pickerListener;
+                dialogFragment.d0(owner0.l(), "");
+                break;
+            default:
+                FormMovementDialogFragment owner1 = owner;
+                FormBinding lazy = owner1.viewModel;
+                // Type 1 goes through InsertMovementLambda and every other type through
+                // UpdateMovementLambda. buildMovement returns null while the binding is unset, and
+                // that null is passed on as is.
+                if (owner1.movementType == 1) {
+                    FormMovementViewModel value0 = (FormMovementViewModel) lazy.getValue();
+                    Movement movement = owner1.buildMovement();
+                    x_2.l(O_2.h(value0), new InsertMovementLambda(value0, movement, null));
+                    break;
+                } else {
+                    FormMovementViewModel value1 = (FormMovementViewModel) lazy.getValue();
+                    Movement movement1 = owner1.buildMovement();
+                    x_2.l(O_2.h(value1), new UpdateMovementLambda(value1, movement1, null));
+                    break;
+                }
+        }
+    }
+}

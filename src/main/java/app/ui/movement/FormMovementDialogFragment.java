@@ -1,0 +1,294 @@
+package app.ui.movement;
+
+import G5.l_2;
+
+import binding.FormBinding;
+
+import L0.B_2;
+
+import M0.u_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.X_2;
+
+import app.currency.ui.FragmentArgumentsLambda;
+import app.currency.ui.PreferencesFileLambda;
+import app.currency.ui.ViewModelLiveDataLambda;
+import app.currency.ui.ViewModelFactoryLambda;
+import app.currency.ui.ObserverWrapper;
+
+import app.entity.Movement;
+
+import ui.formdebtor.FieldTextWatcher;
+
+import com.elteno.deudores.ui.details.DetailsFragment;
+import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import g0.n_2;
+
+import i5.i_2;
+
+import java.text.DateFormat;
+import java.util.Calendar;
+
+import tracking.ScreenTracker;
+
+import z5.p;
+
+/**
+ * Dialog form for one movement of movementType for the debtor named movementName. A successful
+ * save refreshes detailsFragment.
+ */
+public final class FormMovementDialogFragment extends n_2 implements k5.b_2
+{
+
+    public final int movementType;
+
+    public final String movementName;
+
+    public final DetailsFragment detailsFragment;
+
+    /**
+     * Holds a lazy value; getValue() is cast to FormMovementViewModel at each use.
+     */
+    public final FormBinding viewModel;
+
+    /**
+     * Null until a0 builds the dialog; buildMovement and the error handler check it.
+     */
+    public FormBinding binding;
+
+    /**
+     * Volatile so the double-checked lock in c() publishes a fully built instance.
+     */
+    public volatile i5.g_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Shared by both attach overloads so injection runs only once.
+     */
+    public boolean injected = false;
+
+    public i_2 hiltContext;
+
+    public boolean parentContextPresent;
+
+    public FormMovementDialogFragment(int movementType, String movementName, DetailsFragment onClickListener) {
+        this.movementType = movementType;
+        this.movementName = movementName;
+        this.detailsFragment = onClickListener;
+
+        FragmentArgumentsLambda lambda = new FragmentArgumentsLambda(4, this);
+
+        n5.c_2 m = B_2.n(new PreferencesFileLambda(lambda, 3));
+        this.viewModel = a1.a_2.g(this,
+                p.a(FormMovementViewModel.class),
+                new ViewModelLiveDataLambda(m, 6), new ViewModelLiveDataLambda(m, 7),
+                new ViewModelFactoryLambda(this, m, 3));
+    }
+
+    @Override
+    public final void A(Context context)
+    {
+        super.A(context);
+        ensureHiltContext();
+        // Either attach path may come first; whichever does sets the flag.
+        if (!injected)
+        {
+            injected = true;
+            ((MovementInjector) c()).getClass();
+        }
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        W = true;
+        // A repeat attach must come from the same activity as the context already wrapped.
+        Y3.b_2.c(
+                hiltContext == null || i5.g_2.b(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureHiltContext();
+        if (!injected) {
+            injected = true;
+            ((MovementInjector) c()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle bundle)
+    {
+        LayoutInflater layoutInflater = super.H(bundle);
+        // Views inflated through this inflater see the wrapped context rather than the bare one.
+        return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
+    }
+
+    @Override
+    public final Dialog a0(Bundle bundle)
+    {
+        View view = S().getLayoutInflater().inflate(2131427380, null, false);
+
+        // Tracks the id being looked up, so the exception names the first view that was not found.
+        int i = 2131230831;
+
+        MaterialButton btnSave = (MaterialButton) a.a_2.g(view, 2131230831);
+
+        if (btnSave != null)
+        {
+            i = 2131230833;
+            MaterialButton btnDate = (MaterialButton) a.a_2.g(view, 2131230833);
+            if (btnDate != null)
+            {
+                i = 2131230976;
+                TextInputEditText textInputEditText = (TextInputEditText) a.a_2.g(view, 2131230976);
+                if (textInputEditText != null)
+                {
+                    i = 2131230980;
+                    TextInputEditText textInputEditText1 = (TextInputEditText) a.a_2.g(view, 2131230980);
+                    if (textInputEditText1 != null)
+                    {
+                        i = 2131231254;
+                        TextInputLayout textInputLayout = (TextInputLayout) a.a_2.g(view, 2131231254);
+                        if (textInputLayout != null)
+                        {
+                            i = 2131231258;
+                            TextInputLayout textInputLayout1 = (TextInputLayout) a.a_2.g(view, 2131231258);
+                            if (textInputLayout1 != null)
+                            {
+                                i = 2131231308;
+                                TextView textView = (TextView) a.a_2.g(view, 2131231308);
+                                if (textView != null)
+                                {
+                                    FormBinding binding = new FormBinding(
+                                            (ConstraintLayout) view,
+                                            btnSave, btnDate,
+                                            textInputEditText, textInputEditText1,
+                                            textInputLayout, textView);
+                                    this.binding = binding;
+
+                                    textInputEditText.addTextChangedListener(
+                                            new FieldTextWatcher(4, binding));
+
+                                    // Type 2 picks a different title string from every other type.
+                                    textView.setText(p(movementType == 2 ? 2131886260 : 2131886259));
+                                    // Style 1 is DateFormat.LONG. buildMovement saves this button
+                                    // text as the date, so the stored date is this localized text.
+                                    String date = DateFormat.getDateInstance(1)
+                                            .format(Calendar.getInstance().getTime());
+                                    btnDate.setText(date);
+                                    btnDate.setOnClickListener(new FormClickListener(this, 0));
+
+                                    btnSave.setOnClickListener(new FormClickListener(this, 1));
+
+                                    FormMovementViewModel vm1 = (FormMovementViewModel) viewModel.getValue();
+                                    // Mode 1 handles the save result and mode 0 handles errors.
+                                    // Both are registered with this fragment as owner.
+                                    FormResultHandler resultHandler = new FormResultHandler(this, 1);
+                                    ObserverWrapper wrapper = new ObserverWrapper(3, resultHandler);
+                                    vm1.saveResult.d(this, wrapper);
+
+                                    FormMovementViewModel vm2 = (FormMovementViewModel) viewModel.getValue();
+                                    FormResultHandler handler = new FormResultHandler(this, 0);
+                                    ObserverWrapper observerWrapper = new ObserverWrapper(3, handler);
+                                    vm2.errorMessage.d(this, observerWrapper);
+                                    ScreenTracker.track(this, "Form Movements");
+
+                                    v3.b_2 alertBuilder = new v3.b_2(this.S(), 2131951932);
+                                    FormBinding binding1 = this.binding;
+
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) binding1.root;
+                                    ((g.d_2) alertBuilder.p_2).o = constraintLayout;
+
+                                    return alertBuilder.b();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null; i holds that view's id.
+        String missingId = view.getResources().getResourceName(i);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Builds the wrapped context once; later calls reuse it.
+     */
+    public final void ensureHiltContext() {
+        if (hiltContext == null) {
+            Context context = super.m();
+            hiltContext = new i_2(context, this);
+            parentContextPresent = U0.f_2.r(super.m());
+        }
+    }
+
+    @Override
+    public final Context m() {
+        // Returns null only when there is no base context and none was recorded at wrap time.
+        if (super.m() == null && !parentContextPresent) {
+            return null;
+        }
+        ensureHiltContext();
+        return hiltContext;
+    }
+
+    @Override
+    public final X_2 g() {
+        return T2.a_2.h(this, super.g());
+    }
+
+    @Override
+    public final Object c()
+    {
+        // The unlocked check skips the lock once set; the second check stops two threads from both
+        // creating it.
+        if (componentManager == null)
+        {
+            Object lock = this.componentLock;
+            synchronized (lock)
+            {
+                if (componentManager == null)
+                {
+                    componentManager = new i5.g_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    /**
+     * Returns null until the binding exists. The first Movement argument is always null here.
+     */
+    public final Movement buildMovement()
+    {
+        FormBinding baseBind = binding;
+        Movement movement = null;
+        if (baseBind != null)
+        {
+            // A null name becomes the text "null".
+            String debtorName = String.valueOf(movementName);
+            String date = ((MaterialButton) baseBind.btnDate).getText().toString();
+
+            TextInputEditText amountInput = (TextInputEditText) baseBind.inputAmount;
+            Double d = u_2.o(amountInput);
+
+            String description = l_2.b0(String.valueOf(((TextInputEditText) baseBind.inputDescription).getText())).toString();
+
+            movement = new Movement(null, debtorName, movementType, description, date, d);
+        }
+        return movement;
+    }
+}

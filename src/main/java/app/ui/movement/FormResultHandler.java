@@ -1,0 +1,76 @@
+package app.ui.movement;
+
+import binding.FormBinding;
+
+import adapter.SelectionAdapter;
+
+import android.widget.Toast;
+
+import com.elteno.deudores.ui.details.DetailsFragment;
+import com.google.android.material.textfield.TextInputLayout;
+
+import n5.j_2;
+
+import errors.InvalidPaymentException;
+
+import util.InputLayoutHelpersKt;
+
+import y5.l_2;
+
+import z5.i_2;
+
+/**
+ * Mode 0 handles an error from errorMessage; any other mode handles a completed save.
+ */
+public final class FormResultHandler extends i_2 implements l_2 {
+
+    public final FormMovementDialogFragment owner;
+    
+    public final int mode;
+
+    public FormResultHandler(FormMovementDialogFragment owner, int mode) {
+        super(1);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (mode) {
+            case 0:
+                FormMovementDialogFragment owner0 = owner;
+                Throwable th = (Throwable) obj;
+                // An InvalidPaymentException marks the amount field instead of showing a toast.
+                // Nothing is shown while the binding is still null.
+                if (th instanceof InvalidPaymentException) {
+                    FormBinding binding0 = owner0.binding;
+                    if (binding0 != null) {
+                        TextInputLayout inputLayout = (TextInputLayout) binding0.amountLayout;
+                        if (inputLayout != null) {
+                            InputLayoutHelpersKt.showError(inputLayout);
+                        }
+                    }
+                } else {
+                    // Duration 1 is Toast.LENGTH_LONG. A null throwable gives a toast with null
+                    // text.
+                    Toast.makeText(owner0.T(), th != null ? th.getMessage() : null, 1).show();
+                }
+                return j_2.a;
+            default:
+                FormMovementDialogFragment owner1 = owner;
+
+                DetailsFragment detailsFragment = owner1.detailsFragment;
+                // Reloads the details screen for the same id and closes any open selection action
+                // mode.
+                detailsFragment.getViewModel().load(detailsFragment.getArgs().getId());
+
+                SelectionAdapter selectionAdapter = detailsFragment.helper;
+                if (selectionAdapter != null && selectionAdapter.actionMode != null) {
+                    selectionAdapter.actionMode.finish();
+                }
+
+                owner1.Z(false, false);
+                return j_2.a;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.elteno.deudores.data.repository
+
+import android.content.SharedPreferences
+import com.elteno.deudores.data.local.constant.Currencies
+import com.elteno.deudores.data.local.mapper.toDebtorOrder
+import com.elteno.deudores.data.local.mapper.toDebtorOrderPref
+import com.elteno.deudores.data.local.mapper.toDebtorType
+import com.elteno.deudores.data.local.mapper.toDebtorTypePref
+import com.elteno.deudores.data.local.mapper.toTheme
+import com.elteno.deudores.data.local.mapper.toThemePref
+import com.elteno.deudores.domain.enums.DebtorOrder
+import com.elteno.deudores.domain.enums.DebtorType
+import com.elteno.deudores.domain.enums.ThemeType
+import com.elteno.deudores.domain.repository.ConfigurationRepository
+import javax.inject.Inject
+
+class ConfigurationRepositoryImpl @Inject constructor(private val sharedPreferences: SharedPreferences) :
+    ConfigurationRepository {
+
+    /**
+     * A missing "theme" key reads as 0.
+     */
+    override suspend fun getTheme(): ThemeType =
+        toTheme(sharedPreferences.getInt("theme", 0))
+
+    /**
+     * A null theme stores nothing, and the result is always true. apply() writes asynchronously.
+     */
+    override suspend fun updateTheme(themeType: ThemeType?): Boolean {
+        themeType?.let {
+            sharedPreferences.edit()?.putInt("theme", toThemePref(it))?.apply()
+        }
+        return true
+    }
+
+    // The currency entry's first word is its symbol
+    override suspend fun getCurrency(): String {
+        val currencyIndex = sharedPreferences.getInt("currency", 0)
+        // The stored index is not range-checked, so an index outside CURRENCYS throws. An entry
+        // without a space is returned whole.
+        return Currencies.CURRENCYS[currencyIndex].split(" ")[0]
+    }
+
+    override suspend fun isSubscribed(): Boolean =
+        sharedPreferences.getBoolean("subscription", false)
+
+    override suspend fun updateSubscription(isSubscribed: Boolean?) {
+        isSubscribed?.let {
+            sharedPreferences.edit()?.putBoolean("subscription", it)?.apply()
+        }
+    }
+
+    /**
+     * DebtorRepositoryImpl reads the "type" and "order" keys directly as DAO arguments, so the
+     * stored ints must stay meaningful to the DAO.
+     */
+    override suspend fun getDebtorType(): DebtorType =
+        toDebtorType(sharedPreferences.getInt("type", 0))
+
+    override suspend fun updateDebtorType(debtorType: DebtorType?) {
+        debtorType?.also {
+            // If the mapper returns null, nothing is written and the previous value stays.
+            toDebtorTypePref(it)?.apply {
+                sharedPreferences.edit()?.putInt("type", this)?.apply()
+            }
+        }
+    }
+
+    override suspend fun getOrder(): DebtorOrder =
+        toDebtorOrder(sharedPreferences.getInt("order", 0))
+
+    override suspend fun updateOrder(order: DebtorOrder?) {
+        order?.also {
+            toDebtorOrderPref(it)?.apply {
+                sharedPreferences.edit()?.putInt("order", this)?.apply()
+            }
+        }
+    }
+}

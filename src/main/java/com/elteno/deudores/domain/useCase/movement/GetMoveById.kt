@@ -1,0 +1,7 @@
+package com.elteno.deudores.domain.useCase.movement
+
+import com.elteno.deudores.domain.repository.MovementRepository
+import javax.inject.Inject
+
+class GetMoveById @Inject constructor(private val movementRepository: MovementRepository) {
+}

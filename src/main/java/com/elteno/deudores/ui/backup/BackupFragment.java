@@ -1,0 +1,350 @@
+package com.elteno.deudores.ui.backup;
+
+import app.currency.ui.FragmentArgumentsLambda;
+import app.currency.ui.ObserverWrapper;
+import app.currency.ui.PreferencesFileLambda;
+import app.currency.ui.ViewModelFactoryLambda;
+import app.currency.ui.ViewModelLiveDataLambda;
+
+import J4.C_2;
+
+import callbacks.ActivityResultLambda;
+
+import L0.B_2;
+
+import binding.BackupBinding;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.X_2;
+
+import com.elteno.deudores.R;
+
+import com.google.android.material.button.MaterialButton;
+
+import g0.o_2;
+import g0.u_2;
+
+import i5.g_2;
+import i5.i_2;
+
+import k5.b_2;
+
+import extensions.FileProviderAuthority;
+
+import backup.BackupClickListener;
+import backup.BackupFragmentInjector;
+import backup.BackupObserver;
+
+import z5.p;
+
+/**
+ * Screen with backup, restore and refresh buttons, bound to BackupViewModel through LiveData.
+ */
+public final class BackupFragment extends u_2 implements b_2 {
+    public i_2 componentContext;
+    public boolean hasDefaultContext;
+    public BackupBinding binding;
+    public final C_2 viewModel;
+    public final o_2 activityLauncher;
+    public volatile g_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BackupFragment() {
+        super(R.layout.fragment_backup);
+
+        // The view model is created lazily through these lambdas; the first getViewModel() call
+        // creates it.
+        FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(9, this);
+        n5.c_2 viewModelLazy = B_2.n(new PreferencesFileLambda(ownerProducer, 8));
+
+        this.viewModel = a1.a_2.g(
+                this,
+                p.a(BackupViewModel.class),
+                new ViewModelLiveDataLambda(viewModelLazy, 14),
+                new ViewModelLiveDataLambda(viewModelLazy, 15),
+                new ViewModelFactoryLambda(this, viewModelLazy, 7)
+        );
+
+        // The launcher is made in the constructor, so it exists before any view is built.
+        this.activityLauncher = (o_2) this.R(
+                new e.a_2(1),
+                new ActivityResultLambda(21, this)
+        );
+    }
+
+    /**
+     * Views are looked up one by one; id always holds the ID being checked, so the exception below
+     * names the first missing view.
+     */
+    @Override
+    public final void O(View view) {
+        int id = R.id.buttonBackup;
+        MaterialButton buttonBackup = (MaterialButton) a.a_2.g(view, id);
+        if (buttonBackup != null) {
+            id = R.id.buttonRestore;
+            MaterialButton buttonRestore = (MaterialButton) a.a_2.g(view, id);
+            if (buttonRestore != null) {
+                id = R.id.buttonRefresh;
+                MaterialButton buttonRefresh = (MaterialButton) a.a_2.g(view, id);
+                if (buttonRefresh != null) {
+                    id = R.id.imageSync;
+                    // imageSync and pro are only checked for presence and are not kept in the
+                    // binding.
+                    if ((ImageView) a.a_2.g(view, id) != null) {
+                        id = R.id.infoText;
+                        TextView infoText = (TextView) a.a_2.g(view, id);
+                        if (infoText != null) {
+                            id = R.id.pro;
+                            if ((TextView) a.a_2.g(view, id) != null) {
+                                id = R.id.progressText;
+                                TextView progressText = (TextView) a.a_2.g(view, id);
+                                if (progressText != null) {
+                                    ConstraintLayout root = (ConstraintLayout) view;
+                                    BackupBinding binding = new BackupBinding(
+                                            buttonBackup,
+                                            buttonRestore,
+                                            buttonRefresh,
+                                            infoText,
+                                            progressText
+                                    );
+                                    this.binding = binding;
+
+                                    // The index given to each listener chooses its action: 0
+                                    // restore, 1 backup, 2 refresh, 3 info text.
+                                    buttonRestore
+                                            .setOnClickListener(new BackupClickListener(this, 0));
+                                    buttonBackup
+                                            .setOnClickListener(new BackupClickListener(this, 1));
+                                    buttonRefresh
+                                            .setOnClickListener(new BackupClickListener(this, 2));
+                                    infoText
+                                            .setOnClickListener(new BackupClickListener(this, 3));
+                                    // All five streams use the same owner from r(); the
+                                    // BackupObserver index chooses the handler: 1 state, 4
+                                    // message, 3 error, 2 progress, 0 result.
+                                    this.getViewModel()
+                                            .backupState
+                                            .observe(
+                                                    this.r(),
+                                                    new ObserverWrapper(
+                                                            8,
+                                                            new BackupObserver(this, 1)
+                                                    )
+                                            );
+                                    this.getViewModel()
+                                            .message
+                                            .observe(
+                                                    this.r(),
+                                                    new ObserverWrapper(
+                                                            8,
+                                                            new BackupObserver(this, 4)
+                                                    )
+                                            );
+                                    this.getViewModel()
+                                            .error
+                                            .observe(
+                                                    this.r(),
+                                                    new ObserverWrapper(
+                                                            8,
+                                                            new BackupObserver(this, 3)
+                                                    )
+                                            );
+                                    this.getViewModel()
+                                            .progress
+                                            .observe(
+                                                    this.r(),
+                                                    new ObserverWrapper(
+                                                            8,
+                                                            new BackupObserver(this, 2)
+                                                    )
+                                            );
+                                    this.getViewModel()
+                                            .result
+                                            .observe(
+                                                    this.r(),
+                                                    new ObserverWrapper(
+                                                            8,
+                                                            new BackupObserver(this, 0)
+                                                    )
+                                            );
+                                    // Refresh starts only after every observer is attached, so its
+                                    // first values reach the screen.
+                                    this.getViewModel().refresh();
+
+                                    FileProviderAuthority.setTitle(this, "Backup");
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup above returned null.
+        throw new NullPointerException(
+                "Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+
+    public final BackupViewModel getViewModel() {
+        return (BackupViewModel) this.viewModel.getValue();
+    }
+
+
+    @Override
+    public final void z(Activity activity) {
+        W = true;
+        i_2 currentContext = this.componentContext;
+        // Fails if the fragment is attached again to a different activity than the one behind
+        // componentContext.
+        Y3.b_2.c(
+                currentContext == null
+                        || g_2.b(currentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        this.ensureContext();
+        // Both attach callbacks run this block; the flag keeps the component lookup to one run.
+        if (!this.injected) {
+            this.injected = true;
+            ((BackupFragmentInjector) this.c()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle bundle) {
+        LayoutInflater inflater = super.H(bundle);
+        // Views are inflated from a clone whose context is the same i_2 wrapper type as
+        // componentContext.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+
+    @Override
+    public final Context m() {
+        // Returns null when there is no base context and no default context was recorded.
+        if (super.m() == null && !this.hasDefaultContext) {
+            return null;
+        }
+        this.ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        this.ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((BackupFragmentInjector) this.c()).getClass();
+        }
+    }
+
+
+    @Override
+    public final Object c() {
+        // Double-checked creation under componentLock; the volatile field makes the new manager
+        // visible to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new g_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final X_2 g() {
+        return T2.a_2.h(
+                this,
+                super.g()
+        );
+    }
+
+    public final void ensureContext() {
+        // The wrapper and hasDefaultContext are both set once, from the base context present at
+        // that moment.
+        if (this.componentContext == null) {
+            Context baseContext = super.m();
+            this.componentContext = new i_2(baseContext, this);
+            this.hasDefaultContext = U0.f_2.r(super.m());
+        }
+    }
+
+    public final void openCustomTab() {
+        // The OR forces full opacity, so 0x00RRGGBB becomes 0xFFRRGGBB.
+        Integer color = E.h.c(this.T(), R.color.teal_500) | 0xFF000000;
+        Bundle bundle = new Bundle();
+        bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color);
+        Intent intent = new Intent("android.intent.action.VIEW");
+        // The intent is new, so the session key is always added, with a null binder.
+        if (intent.hasExtra("android.support.customtabs.extra.SESSION") != true) {
+            Bundle bundle3 = new Bundle();
+            bundle3.putBinder("android.support.customtabs.extra.SESSION", null);
+            intent.putExtras(bundle3);
+        }
+
+        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        intent.putExtras(new Bundle());
+        intent.putExtras(bundle);
+        intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+        int buildVersion = Build.VERSION.SDK_INT;
+        // On API 24 and later an Accept-Language header is added, but only when the helper returns
+        // a non-empty value and no such header is set yet.
+        if (buildVersion >= 24) {
+            String headers = q.b_2.a();
+            if (TextUtils.isEmpty(headers) != true) {
+                Bundle result = null;
+                if (intent.hasExtra("com.android.browser.headers")) {
+                    result = intent.getBundleExtra("com.android.browser.headers");
+                } else {
+                    result = new Bundle();
+                }
+
+                if (result.containsKey("Accept-Language") != true) {
+                    result.putString("Accept-Language", headers);
+                    intent.putExtra("com.android.browser.headers", result);
+                }
+            }
+        }
+
+        ActivityOptions options = null;
+        // Activity options are built only on API 34 and later; below that a null options bundle is
+        // passed.
+        if (buildVersion >= 34) {
+            ActivityOptions newOptions = q.a_2.a();
+            q.c_2.a(newOptions, false);
+            options = newOptions;
+        }
+
+        Bundle activityOptionsBundle = null;
+        if (options != null) {
+            activityOptionsBundle = options.toBundle();
+        }
+
+
+        // The privacy policy URL comes from a string resource and is set as the intent data just
+        // before launch.
+        Uri uri = Uri.parse(this.p(R.string.privacy_policy_url));
+        Context localContext = this.T();
+
+        intent.setData(uri);
+        localContext.startActivity(intent, activityOptionsBundle);
+    }
+}

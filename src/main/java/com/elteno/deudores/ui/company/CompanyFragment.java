@@ -1,0 +1,339 @@
+package com.elteno.deudores.ui.company;
+
+import checks.StateChecks;
+
+import common.FragmentOwnerLambda;
+import app.currency.ui.ObserverWrapper;
+import app.currency.ui.ViewModelFactoryLambda;
+import common.ViewModelOwnerLambda;
+import common.ViewModelStoreLambda;
+
+import app.company.ui.CompanyActivityResultHandler;
+import app.company.ui.CompanyClickListener;
+import companyui.CompanyFragmentInjector;
+import app.company.ui.CompanyUiObserver;
+import companyui.CompanyViewModelCollector;
+import app.company.ui.FieldErrorWatcher;
+
+import components.ComponentOwner;
+
+import contracts.ResultContract;
+
+import coroutines.LifecycleLaunchKt;
+
+import databinding.CompanyFormBinding;
+
+import delegates.FormBinding;
+
+import app.entity.Company;
+
+import factories.State;
+
+import fragments.BaseFragment;
+import fragments.FragmentViewOwner;
+import fragments.ResultLauncher;
+
+import helpers.ViewBindingHelpersKt;
+
+import injection.ComponentManager;
+import injection.InjectedContext;
+
+import lazyinit.LazyFactory;
+
+import runtime.ClassReferences;
+
+import support.PdfCellFactory;
+
+import tracking.FileProviderAuthority;
+
+import values.LazyValue;
+
+import viewmodels.ViewModelLazies;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.X_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Form screen for one company. It wires the form views, two result launchers and the view-model
+ * observers, and injects itself through a component manager built on first use.
+ */
+public final class CompanyFragment extends BaseFragment implements ComponentOwner {
+   public InjectedContext hiltContext;
+   public boolean hasBaseContext;
+   /**
+    * Declared volatile so that a manager assigned inside the lock is seen fully built by threads
+    * that read it outside the lock.
+    */
+   public volatile ComponentManager componentManager;
+   public final Object componentLock;
+   public boolean injected;
+   public CompanyFormBinding binding;
+   public final FormBinding viewModel;
+   public final ResultLauncher firstLauncher;
+   public final ResultLauncher secondLauncher;
+   public String pendingId;
+   public String pendingName;
+   public String pendingCode;
+
+   /**
+    * registerForActivityResult must be called before the fragment reaches CREATED. Registering
+    * both launchers in the constructor meets that rule; moving them into onViewCreated would
+    * throw.
+    */
+   public CompanyFragment() {
+      super(2131427383);
+      this.componentLock = new Object();
+      this.injected = false;
+      FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(10, this);
+      LazyValue ownerLazy = LazyFactory.create(new ViewModelOwnerLambda(ownerProducer, 9));
+      // The view model is only a lazy holder here and is resolved on the first getValue, so
+      // constructing the fragment does not create it.
+      this.viewModel = ViewModelLazies.createViewModelLazy(this, ClassReferences.of(CompanyViewModel.class), new ViewModelStoreLambda(ownerLazy, 16), new ViewModelStoreLambda(ownerLazy, 17), new ViewModelFactoryLambda(this, ownerLazy, 8));
+      // Both launchers use the same contract. The handler index, 0 or 1, is all that tells their
+      // results apart.
+      this.firstLauncher = (ResultLauncher) this.registerForActivityResult(new ResultContract(1), new CompanyActivityResultHandler(this, 0));
+      this.secondLauncher = (ResultLauncher) this.registerForActivityResult(new ResultContract(1), new CompanyActivityResultHandler(this, 1));
+   }
+
+   public final CompanyViewModel getViewModel() {
+      return (CompanyViewModel) this.viewModel.getValue();
+   }
+
+   /**
+    * Builds the wrapper once. Later calls keep the first wrapper even if super.getContext()
+    * changes, and hasBaseContext is set in the same step.
+    */
+   public final void ensureContext() {
+      if(this.hiltContext == null) {
+         Context context = super.getContext();
+         this.hiltContext = new InjectedContext(context, this);
+         this.hasBaseContext = PdfCellFactory.isGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Views inflated for this fragment get an InjectedContext tied to this fragment rather than
+      // the plain inflater context.
+      return inflater.cloneInContext(new InjectedContext(inflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking so the component manager is created only once.
+      if(this.componentManager == null) {
+         synchronized(this.componentLock) {
+            if(this.componentManager == null) {
+               this.componentManager = new ComponentManager(this);
+            }
+         }
+      }
+
+      // Only creating the manager is guarded; every call still asks it for the component.
+      return this.componentManager.component();
+   }
+
+   @Override
+   public final X_2 getDefaultViewModelProviderFactory() {
+      // CompanyViewModel takes three constructor arguments, which a plain default factory has no
+      // values for. The default factory is therefore wrapped with this fragment as owner.
+      return State.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null while detached unless hasBaseContext is set. Otherwise it always returns the
+      // wrapper and builds it on first use.
+      if(super.getContext() == null && !this.hasBaseContext) {
+         return null;
+      } else {
+         this.ensureContext();
+         return this.hiltContext;
+      }
+   }
+
+   @Override
+   public final void onAttachActivity(Activity activity) {
+      this.called = true;
+      InjectedContext hiltContext = this.hiltContext;
+      // A retained fragment re-attached to a different activity would keep a wrapper around the
+      // old one. This check throws in that case before the wrapper is reused.
+      StateChecks.checkState(hiltContext == null || ComponentManager.unwrapActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContext();
+      // The flag keeps injection to a single run when both onAttachActivity and onAttach fire for
+      // one attach.
+      if(!this.injected) {
+         this.injected = true;
+         // Fails if the component cannot inject this fragment.
+         ((CompanyFragmentInjector) this.generatedComponent()).getClass();
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      // super.onAttach runs first so that super.getContext() is set when ensureContext builds the
+      // wrapper.
+      super.onAttach(context);
+      this.ensureContext();
+      if(!this.injected) {
+         this.injected = true;
+         ((CompanyFragmentInjector) this.generatedComponent()).getClass();
+      }
+
+   }
+
+   @Override
+   public final void onViewCreated(View view) {
+      // missingId is advanced before each lookup. When a lookup returns null it still holds the
+      // failing ID, and the error names that view.
+      int missingId = 2131230832;
+      ImageButton imageButton1 = (ImageButton) ViewBindingHelpersKt.findChildViewById(view, 2131230832);
+      if(imageButton1 != null) {
+         missingId = 2131230834;
+         ImageButton imageButton2 = (ImageButton) ViewBindingHelpersKt.findChildViewById(view, 2131230834);
+         if(imageButton2 != null) {
+            missingId = 2131230836;
+            ImageButton imageButton3 = (ImageButton) ViewBindingHelpersKt.findChildViewById(view, 2131230836);
+            if(imageButton3 != null) {
+               missingId = 2131230840;
+               MaterialButton button1 = (MaterialButton) ViewBindingHelpersKt.findChildViewById(view, 2131230840);
+               if(button1 != null) {
+                  missingId = 2131230842;
+                  MaterialButton button2 = (MaterialButton) ViewBindingHelpersKt.findChildViewById(view, 2131230842);
+                  if(button2 != null) {
+                     missingId = 2131230975;
+                     TextInputEditText editText1 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, 2131230975);
+                     if(editText1 != null) {
+                        missingId = 2131230978;
+                        TextInputEditText editText2 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, 2131230978);
+                        if(editText2 != null) {
+                           missingId = 2131230979;
+                           TextInputEditText editText3 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, 2131230979);
+                           if(editText3 != null) {
+                              missingId = 2131230981;
+                              TextInputEditText editText4 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, 2131230981);
+                              if(editText4 != null) {
+                                 missingId = 2131230991;
+                                 ShapeableImageView imageView = (ShapeableImageView) ViewBindingHelpersKt.findChildViewById(view, 2131230991);
+                                 if(imageView != null) {
+                                    missingId = 2131231253;
+                                    TextInputLayout textInputLayout1 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, 2131231253);
+                                    if(textInputLayout1 != null) {
+                                       missingId = 2131231256;
+                                       TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, 2131231256);
+                                       if(textInputLayout2 != null) {
+                                          missingId = 2131231257;
+                                          TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, 2131231257);
+                                          if(textInputLayout3 != null) {
+                                             missingId = 2131231259;
+                                             TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, 2131231259);
+                                             if(textInputLayout4 != null) {
+                                                // Throws ClassCastException if the layout root is
+                                                // not a ScrollView.
+                                                ScrollView root = (ScrollView) view;
+                                                // The binding is stored before any listener is
+                                                // attached, because the watchers and collectFormData
+                                                // read the fields through it.
+                                                CompanyFormBinding binding = new CompanyFormBinding(imageButton1, imageButton2, imageButton3, button1, button2, editText1, editText2, editText3, editText4, imageView, textInputLayout1, textInputLayout2, textInputLayout3, textInputLayout4);
+                                                this.binding = binding;
+                                                // Each watcher receives the whole binding plus an
+                                                // index that selects which field it handles.
+                                                editText3.addTextChangedListener(new FieldErrorWatcher(binding, 0));
+                                                editText2.addTextChangedListener(new FieldErrorWatcher(binding, 1));
+                                                editText4.addTextChangedListener(new FieldErrorWatcher(binding, 2));
+                                                editText1.addTextChangedListener(new FieldErrorWatcher(binding, 3));
+                                                // The click handler indexes do not follow view
+                                                // order: the third image button gets index 0.
+                                                imageButton3.setOnClickListener(new CompanyClickListener(this, 0));
+                                                imageButton1.setOnClickListener(new CompanyClickListener(this, 1));
+                                                imageButton2.setOnClickListener(new CompanyClickListener(this, 2));
+                                                button1.setOnClickListener(new CompanyClickListener(this, 3));
+                                                button2.setOnClickListener(new CompanyClickListener(this, 4));
+                                                // Observers are bound to the view lifecycle owner,
+                                                // not the fragment. They stop with the view, and a
+                                                // recreated view does not stack duplicate observers.
+                                                CompanyViewModel model = this.getViewModel();
+                                                FragmentViewOwner owner = this.getViewLifecycleOwner();
+                                                CompanyUiObserver observer = new CompanyUiObserver(this, 0);
+                                                ObserverWrapper wrapper = new ObserverWrapper(9, observer);
+                                                model.state.d(owner, wrapper);
+                                                CompanyViewModel model1 = this.getViewModel();
+                                                FragmentViewOwner owner1 = this.getViewLifecycleOwner();
+                                                CompanyUiObserver observer1 = new CompanyUiObserver(this, 2);
+                                                ObserverWrapper wrapper1 = new ObserverWrapper(9, observer1);
+                                                model1.event.d(owner1, wrapper1);
+                                                CompanyViewModel model2 = this.getViewModel();
+                                                FragmentViewOwner owner2 = this.getViewLifecycleOwner();
+                                                CompanyUiObserver observer2 = new CompanyUiObserver(this, 3);
+                                                ObserverWrapper wrapper2 = new ObserverWrapper(9, observer2);
+                                                model2.result.d(owner2, wrapper2);
+                                                CompanyViewModel model3 = this.getViewModel();
+                                                FragmentViewOwner owner3 = this.getViewLifecycleOwner();
+                                                CompanyUiObserver observer3 = new CompanyUiObserver(this, 1);
+                                                ObserverWrapper wrapper3 = new ObserverWrapper(9, observer3);
+                                                model3.message.d(owner3, wrapper3);
+                                                CompanyViewModel model4 = this.getViewModel();
+                                                LifecycleLaunchKt.launch(O_2.h(model4), new CompanyViewModelCollector(model4, null));
+                                                FileProviderAuthority.trackScreen(this, "Company");
+                                                return;
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when one lookup returned null. getResourceName turns missingId into a
+      // readable name.
+      String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+      throw new NullPointerException(message);
+   }
+
+   /**
+    * Returns null before onViewCreated has set the binding. The constructor takes code before
+    * address, which is not the order the inputs are read in. A null getText() becomes the
+    * four-letter text "null" through String.valueOf(Object). pendingId and pendingCode are passed
+    * through as they stand, null included.
+    */
+   public final Company collectFormData() {
+      CompanyFormBinding binding = this.binding;
+      Company company;
+      if(binding != null) {
+         String id = this.pendingId;
+         String name = String.valueOf(binding.firstInput.getText());
+         String address = String.valueOf(binding.secondInput.getText());
+         String code = String.valueOf(binding.thirdInput.getText());
+         String action = String.valueOf(binding.fourthInput.getText());
+         String pendingCode = this.pendingCode;
+         company = new Company(id, name, code, address, action, pendingCode);
+      } else {
+         company = null;
+      }
+
+      return company;
+   }
+}

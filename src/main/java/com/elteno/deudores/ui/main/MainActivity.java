@@ -1,0 +1,421 @@
+package com.elteno.deudores.ui.main;
+
+import savedstate.CompatStateProvider;
+import savedstate.StateRegistry;
+
+import corecompat.ActivityViews;
+
+import coroutines.DispatcherHolder;
+import coroutines.LifecycleLaunchKt;
+
+import app.compat.InstallException;
+import app.repository.PreferenceWriter;
+import app.work.Logger;
+import app.work.PeriodicRequestBuilder;
+import app.work.PeriodicWorkRequest;
+import app.work.RequestBuilder;
+import app.work.WorkData;
+
+import appupdate.InputLayoutHelpersKt;
+import appupdate.UpdateComponent;
+import appupdate.UpdateManager;
+import appupdate.UpdateModule;
+import appupdate.UpdateRequestTask;
+import appupdate.UpdateService;
+
+import adrequest.AdLoadRequest;
+import adrequest.BaseAd;
+
+import billing.PlayBillingClient;
+import billing.SubscriptionDetails;
+
+import billingparams.PendingPurchasesConfig;
+
+import workimpl.WorkContinuation;
+import workimpl.WorkManagerImpl;
+
+import mainscreen.BillingConnectCoroutine;
+import mainscreen.ContextAvailableAction;
+import mainscreen.MainView;
+import mainscreen.NavigateUpFallback;
+import mainscreen.PresenterStartCoroutine;
+import mainscreen.ThemeSwitchMap;
+
+import playcore.ServiceConnector;
+
+import runtime.FactoryParts;
+import runtime.ViewModelComponentBuilder;
+import runtime.WorkSpec;
+
+import databinding.MainBinding;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.X_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.measurement.K1_2;
+
+import compat.CompatActivity;
+
+import componentholder.ComponentHolder;
+import componentmanager.ActivityComponentManager;
+
+import config.ConfigBuilder;
+
+import containers.BackStackDeque;
+
+import di.ActivityComponentImpl;
+
+import dispatch.MainDispatcherLoader;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import listeners.TaskCallback;
+
+import logging.PlayLogger;
+
+import model.AppTheme;
+
+import navigation.BackStackEntry;
+import navigation.NavLookups;
+import navigation.NavigationController;
+
+import navui.ActionBarDestinationListener;
+
+import provider.FileProviderAuthority;
+
+import scheduling.DefaultDispatcher;
+
+import sequences.GeneratedSequence;
+import sequences.MappedSequence;
+import sequences.SequenceBuilders;
+import sequences.SequenceIterator;
+
+import taskutil.TaskFactory;
+
+import tasks.PlayTask;
+import tasks.TaskSource;
+import tasks.VTaskExecutors;
+
+import update.InstallUpdateRule;
+
+import viewbinding.ViewLookup;
+
+import viewmodelfactory.ActivityEntryPoint;
+import viewmodelfactory.HiltFactory;
+
+/**
+ * Single host activity. It applies the theme, wires navigation and the banner ad, connects
+ * billing, checks for app updates and schedules the backup reminder work.
+ */
+public final class MainActivity extends CompatActivity implements MainView, ComponentHolder {
+  public static final int DEFAULT_VALUE = 0;
+
+  /**
+   * volatile so the double-checked lock in generatedComponent publishes a fully built manager to
+   * other threads.
+   */
+  public volatile ActivityComponentManager component;
+
+  public K1_2 presenter;
+
+  public MainBinding binding;
+
+  public NavigationController navController;
+
+  public ConfigBuilder appBarConfiguration;
+
+  public PlayBillingClient billingClient;
+
+  public SubscriptionDetails subscriptionDetails;
+
+  /**
+   * Guards the one-time creation of component.
+   */
+  public final Object lock;
+
+  public boolean injected;
+
+  public MainActivity() {
+    ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new CompatStateProvider(this));
+    addContextListener(new ContextAvailableAction(this, 1));
+    lock = new Object();
+    injected = false;
+    addContextListener(new ContextAvailableAction(this, 0));
+  }
+
+  /**
+   * Stores the subscription, shows the banner only to non-subscribers and reschedules the reminder
+   * with the subscription flag as worker input.
+   */
+  public final void updateSubscription(SubscriptionDetails details, boolean subscribed) {
+    subscriptionDetails = details;
+    MainBinding mainBinding = binding;
+    View adView;
+    if (mainBinding != null) {
+      adView = (AdView) mainBinding.adView;
+    } else {
+      adView = null;
+    }
+    if (adView != null) {
+      // 0 is View.VISIBLE and 8 is View.GONE, so for subscribers the banner also gives up its
+      // layout space.
+      adView.setVisibility(!subscribed ? 0 : 8);
+    }
+    HashMap map = new HashMap<>();
+    map.put("IS_SUBSCRIBED", subscribed);
+    WorkData inputData = new WorkData(map);
+    WorkData.toByteArray(inputData);
+    WorkManagerImpl workManager = WorkManagerImpl.getInstance(getApplicationContext());
+    TimeUnit unit = TimeUnit.DAYS;
+    RequestBuilder builder = new PeriodicRequestBuilder(1, BackupWorker.class);
+    WorkSpec workSpec = (WorkSpec) builder.workSpec;
+    // 15 days is 1,296,000,000 ms, far above the 900,000 ms floor. No warning fires, and both
+    // interval and flex end up at 1,296,000,000.
+    long toMillis = unit.toMillis(15L);
+    String tag = WorkSpec.TAG;
+    long minInterval = 900000L;
+    // Interval and flex are clamped to the minimums WorkManager accepts.
+    if (toMillis < 900000L) {
+      Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+    }
+    long interval;
+    if (toMillis < 900000L) {
+      interval = 900000L;
+    } else {
+      interval = toMillis;
+    }
+    if (toMillis < 900000L) {
+      toMillis = 900000L;
+    }
+    if (interval < 900000L) {
+      Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+    }
+    workSpec.intervalDuration = interval >= 900000L ? interval : minInterval;
+    if (toMillis < 300000L) {
+      Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+    }
+    if (toMillis > workSpec.intervalDuration) {
+      Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + interval);
+    }
+    // Flex is clamped into [300,000 ms, interval]. When flex equals the interval, the run may fall
+    // anywhere within each period.
+    workSpec.flexDuration = InputLayoutHelpersKt.coerceIn(toMillis, 300000L, workSpec.intervalDuration);
+    ((WorkSpec) builder.workSpec).input = inputData;
+    PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
+    // The unique name workRememberBackup keeps at most one such periodic job. The policy argument
+    // 2 decides what happens to an existing one.
+    new WorkContinuation(workManager, "workRememberBackup", 2, Collections.singletonList(request)).enqueue();
+  }
+
+  /**
+   * A null theme maps to case -1 and, like any unmapped case, gets the default style.
+   */
+  public final void applyTheme(AppTheme theme) {
+    int themeCase;
+    if (theme == null) {
+      themeCase = -1;
+    } else {
+      themeCase = ThemeSwitchMap.THEME_CASES[theme.ordinal()];
+    }
+    // The style must be set before the layout is inflated below, or the views would not pick it
+    // up.
+    setTheme(themeCase != 2
+        ? themeCase != 3 ? themeCase != 4 ? themeCase != 5 ? themeCase != 6 ? 2131951627 : 2131951933 : 2131951911 : 2131951948 : 2131951949
+        : 2131951906);
+    View view = getLayoutInflater().inflate(2131427356, null, false);
+    AdView adView = (AdView) ViewLookup.findChildViewById(view, 2131230799);
+    // The binding requires the ad view. A layout without it fails here, and the message names the
+    // missing resource.
+    if (adView == null) {
+      String resourceName = view.getResources().getResourceName(2131230799);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    LinearLayout layout;
+    binding = new MainBinding(layout = (LinearLayout) view, adView);
+    setContentView(layout);
+    View host;
+    // API 28 and later use requireViewById. Older versions repeat its null check by hand, so both
+    // paths throw when the host view is missing.
+    if (Build.VERSION.SDK_INT >= 28) {
+      host = (View) ActivityViews.requireViewById(this, 2131231084);
+    } else {
+      host = findViewById(2131231084);
+      if (host == null) {
+        throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+      }
+    }
+    // Walks up the view parents and takes the first navigation controller found.
+    GeneratedSequence views = SequenceBuilders.generate(host, NavLookups.PARENT);
+    NavLookups controllerLookup = NavLookups.CONTROLLER;
+    MappedSequence controllers = new MappedSequence(2, views, controllerLookup);
+    MappedSequence nonNullControllers = new MappedSequence(controllers);
+    SequenceIterator iterator = new SequenceIterator(nonNullControllers);
+    // Only the nearest controller is used, because iteration stops at the first match.
+    NavigationController foundController = (NavigationController) (!iterator.hasNext() ? null : iterator.next());
+    if (foundController == null) {
+      throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131231084");
+    }
+    navController = foundController;
+    Set set = Collections.singleton(2131230964);
+    HashSet topLevelDestinations = new HashSet<>();
+    topLevelDestinations.addAll(set);
+    NavigateUpFallback fallback = new NavigateUpFallback();
+    ConfigBuilder configuration = appBarConfiguration = new ConfigBuilder(topLevelDestinations, fallback);
+    NavigationController controller = navController;
+    if (controller != null) {
+      ActionBarDestinationListener listener = new ActionBarDestinationListener(this, configuration);
+      controller.destinationListeners.add(listener);
+      BackStackDeque backQueue = controller.backQueue;
+      // A listener added after navigation has started would miss the current destination, so it is
+      // replayed once from the top of the back stack. An empty stack gets no call.
+      if (!backQueue.isEmpty()) {
+        BackStackEntry entry = (BackStackEntry) backQueue.last();
+        listener.onDestinationChanged(controller, entry.destination, entry.getArguments());
+      }
+    }
+    Bundle bundle = new Bundle();
+    // Limits served ad content to the G rating.
+    bundle.putString("max_ad_content_rating", "G");
+    ConfigBuilder extrasBuilder = new ConfigBuilder(10);
+    extrasBuilder.addExtras(bundle);
+    AdLoadRequest adRequest = new AdLoadRequest(extrasBuilder);
+    MainBinding mainBinding = binding;
+    if (mainBinding != null) {
+      BaseAd bannerAd = (AdView) mainBinding.adView;
+      if (bannerAd != null) {
+        bannerAd.loadAd(adRequest);
+      }
+    }
+    // The presenter and client are read into locals, so the coroutine works with these instances
+    // even if the fields are reassigned later.
+    K1_2 currentPresenter = presenter;
+    PlayBillingClient client = billingClient;
+    DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+    LifecycleLaunchKt.launch(LifecycleLaunchKt.scopeOf(MainDispatcherLoader.DISPATCHER), new BillingConnectCoroutine(client, currentPresenter, null));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The outer read skips the lock after first creation, and the inner
+    // check stops two threads from each building a manager.
+    if (component == null) {
+      synchronized (lock) {
+        if (component == null) {
+          component = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return component.generatedComponent();
+  }
+
+  @Override
+  public final X_2 getDefaultViewModelProviderFactory() {
+    X_2 delegate = super.getDefaultViewModelProviderFactory();
+    FactoryParts parts = ((ActivityComponentImpl) FileProviderAuthority.entryPoint(this, ActivityEntryPoint.class)).factoryParts();
+    if (getIntent() != null) {
+      getIntent().getExtras();
+    }
+    ViewModelComponentBuilder componentBuilder = (ViewModelComponentBuilder) parts.componentBuilder;
+    Set keySet = (Set) parts.keySet;
+    return new HiltFactory(keySet, delegate, componentBuilder);
+  }
+
+  @Override
+  public final void onCreate(Bundle bundle) {
+    // Any throwable, including checked ones, is passed on unchanged through rethrowUnchecked, so
+    // this override needs no throws clause.
+    try {
+      super.onCreate(bundle);
+      Context applicationContext = getApplicationContext();
+      TaskCallback purchasesListener = new TaskCallback(5, this);
+      PendingPurchasesConfig pendingPurchases = new PendingPurchasesConfig(11);
+      // A null context is rejected before the billing client is built with it.
+      if (applicationContext == null) {
+        throw new IllegalArgumentException("Please provide a valid Context.");
+      }
+      billingClient = new PlayBillingClient(pendingPurchases, applicationContext, purchasesListener);
+
+      SharedPreferences sharedPreferences = getSharedPreferences("debtorsPref", MODE_PRIVATE);
+      PreferenceWriter preferenceWriter = new PreferenceWriter(sharedPreferences);
+      K1_2 createdPresenter = presenter = new K1_2(this, 3, preferenceWriter);
+
+      // The presenter start runs to completion before the update check below is set up, and
+      // onCreate waits for it.
+      LifecycleLaunchKt.runBlocking(new PresenterStartCoroutine(createdPresenter, null));
+      Context context = getApplicationContext();
+      UpdateComponent updateComponent;
+      // The update component is created once per process under the class lock, so concurrent
+      // callers never build two. The application context is preferred so the shared instance does
+      // not hold on to this activity.
+      synchronized (InputLayoutHelpersKt.class) {
+        if (InputLayoutHelpersKt.instance == null) {
+          Context appContext = context.getApplicationContext();
+          Context moduleContext = appContext != null ? appContext : context;
+          UpdateModule module = new UpdateModule(moduleContext, '\0');
+          InputLayoutHelpersKt.instance = new UpdateComponent(module);
+        }
+        updateComponent = InputLayoutHelpersKt.instance;
+      }
+      UpdateManager updateManager = (UpdateManager) updateComponent.managerProvider.get();
+      String packageName = updateManager.context.getPackageName();
+      PlayLogger logger = UpdateService.LOGGER;
+      UpdateService service = updateManager.service;
+      ServiceConnector connector = service.connector;
+      PlayTask task;
+      // Without a service connection the update info request fails with error -9.
+      if (connector == null) {
+        Object[] errorArgs = {-9};
+        // Level 6 is Log.ERROR. The message is written only when that level is enabled for the
+        // PlayCore tag.
+        if (Log.isLoggable("PlayCore", 6)) {
+          Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", errorArgs));
+        }
+        task = TaskFactory.forException(new InstallException(-9));
+      } else {
+        logger.info("requestUpdateInfo(%s)", packageName);
+        TaskSource source = new TaskSource();
+        UpdateRequestTask request = new UpdateRequestTask(service, source, packageName, source);
+        UpdateRequestTask posted = new UpdateRequestTask(connector, source, source, request);
+        // The request runs on the connector's handler, and its outcome arrives through
+        // source.task.
+        connector.handler().post(posted);
+        task = source.task;
+      }
+      InstallUpdateRule installUpdateRule = new InstallUpdateRule(this, 3, updateManager);
+      TaskCallback successListener = new TaskCallback(6, installUpdateRule);
+      // Only success is handled, on the main thread. A failed task, including the -9 case, gets no
+      // listener.
+      task.addOnSuccessListener(VTaskExecutors.MAIN_THREAD, successListener);
+    } catch (Throwable thrown) {
+      throw rethrowUnchecked(thrown);
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    // Both fields are set in onCreate. They are released before the superclass teardown runs.
+    PlayBillingClient client = billingClient;
+    client.endConnection();
+    K1_2 currentPresenter = presenter;
+    currentPresenter.p = null;
+    super.onDestroy();
+  }
+
+  // Rethrows any throwable, checked ones included, without declaring it.
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+}

@@ -1,0 +1,70 @@
+package ui.formdebtor;
+
+import app.databinding.FormDebtorBinding;
+import app.ui.movement.FormMovementDialogFragment;
+import app.viewbinding.FormBinding;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import g0.n_2;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+/**
+ * Shared by two hosts. Variant 0 casts the host to FormDebtorFragment and any other value casts it
+ * to FormMovementDialogFragment, so a variant that does not match its host fails the cast.
+ */
+public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
+    public final int variant;
+    public final n_2 host;
+
+    public DatePickerListener(n_2 hostFragment, int i) {
+        this.variant = i;
+        this.host = hostFragment;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        switch (this.variant) {
+            case 0:
+                FormDebtorFragment formDebtorFragment = (FormDebtorFragment) this.host;
+                z5.h.e(formDebtorFragment, "this$0");
+                // The picker's month is zero-based, hence i2 + 1. For example, year 2024, month 0,
+                // day 5 builds "2024/1/5". The result is shown in the default locale's long date
+                // style.
+                String format = DateFormat.getDateInstance(1).format(Long.valueOf(Date.parse(i + "/" + (i2 + 1) + "/" + i3)));
+                z5.h.d(format, "getDateInstance(DateForm….format(Date.parse(date))");
+                FormDebtorBinding binding = formDebtorFragment.binding;
+                TextView button = null;
+                // If the binding is already gone, the picked date is dropped without notice.
+                if (binding != null) {
+                    button = (MaterialButton) binding.dateButton;
+                }
+                if (button != null) {
+                    button.setText(format);
+                    return;
+                }
+                return;
+            default:
+                FormMovementDialogFragment formMovementDialogFragment = (FormMovementDialogFragment) this.host;
+                z5.h.e(formMovementDialogFragment, "this$0");
+                String format2 = DateFormat.getDateInstance(1).format(Long.valueOf(Date.parse(i + "/" + (i2 + 1) + "/" + i3)));
+                z5.h.d(format2, "getDateInstance(DateForm….format(Date.parse(date))");
+                FormBinding binding2 = formMovementDialogFragment.binding;
+                TextView button2 = null;
+                if (binding2 != null) {
+                    button2 = (MaterialButton) binding2.dateButton;
+                }
+                if (button2 != null) {
+                    button2.setText(format2);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package ui.formdebtor;
+
+import I5.x_2;
+
+import android.view.View;
+
+import androidx.lifecycle.O_2;
+
+import app.datepicker.DatePickerDialogFragment;
+import app.entity.Debtor;
+
+import com.elteno.deudores.ui.formDebtor.FormDebtorViewModel;
+
+/**
+ * One listener class serves three buttons, chosen by variant: 0 saves edits to the loaded debtor,
+ * 1 saves a new debtor, and any other value opens the date picker.
+ */
+public final class FormClickListener implements View.OnClickListener {
+    public final int variant;
+    public final FormDebtorFragment fragment;
+
+    public FormClickListener(FormDebtorFragment formDebtorFragment, int i) {
+        this.variant = i;
+        this.fragment = formDebtorFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                FormDebtorFragment formDebtorFragment = this.fragment;
+                z5.h.e(formDebtorFragment, "this$0");
+                FormDebtorViewModel viewModel = formDebtorFragment.getViewModel();
+                // The form is read at click time, so the coroutine gets the fields as they are
+                // now. collectFormData returns null if the binding is already gone.
+                Debtor formData = formDebtorFragment.collectFormData();
+                x_2.l(O_2.h(viewModel), new EditDebtorCoroutine(viewModel, formData, null));
+                return;
+            case 1:
+                FormDebtorFragment formDebtorFragment2 = this.fragment;
+                z5.h.e(formDebtorFragment2, "this$0");
+                FormDebtorViewModel viewModel2 = formDebtorFragment2.getViewModel();
+                Debtor formData2 = formDebtorFragment2.collectFormData();
+                x_2.l(O_2.h(viewModel2), new SaveDebtorCoroutine(viewModel2, formData2, null));
+                return;
+            default:
+                FormDebtorFragment formDebtorFragment3 = this.fragment;
+                z5.h.e(formDebtorFragment3, "this$0");
+                DatePickerDialogFragment datePickerDialogFragment = new DatePickerDialogFragment();
+                // Variant 0 of DatePickerListener casts its host to FormDebtorFragment, so the
+                // host passed here must be this fragment.
+                datePickerDialogFragment.listener = new DatePickerListener(formDebtorFragment3, 0);
+                datePickerDialogFragment.d0(formDebtorFragment3.l(), "");
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package ui.formdebtor;
+
+import app.entity.Debtor;
+
+import com.elteno.deudores.ui.formDebtor.FormDebtorViewModel;
+
+/**
+ * Pushes received values into the view model's LiveData. Variant 0 takes a Debtor into
+ * mutableSaveResult. Other variants pass a Boolean to mutableSaved.
+ */
+public final class FormDataEmitter implements L5.h {
+    public final int variant;
+    public final FormDebtorViewModel this$0;
+
+    public FormDataEmitter(FormDebtorViewModel formDebtorViewModel, int i) {
+        this.variant = i;
+        this.this$0 = formDebtorViewModel;
+    }
+
+    @Override
+    public final Object b(Object obj, q5.d_2 continuation) {
+        switch (this.variant) {
+            case 0:
+                Debtor debtor = (Debtor) obj;
+                this.this$0.mutableSaveResult.f(debtor);
+                return n5.j_2.a;
+            case 1:
+                Boolean value = (Boolean) obj;
+                this.this$0.mutableSaved.f(value);
+                return n5.j_2.a;
+            default:
+                Boolean value2 = (Boolean) obj;
+                this.this$0.mutableSaved.f(value2);
+                return n5.j_2.a;
+        }
+    }
+}

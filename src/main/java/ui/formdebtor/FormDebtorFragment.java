@@ -1,0 +1,323 @@
+package ui.formdebtor;
+
+import I5.x_2;
+
+import L0.B_2;
+
+import M0.u_2;
+
+import app.currency.ui.LazyOwnerLambda;
+import app.currency.ui.ObserverWrapper;
+import app.currency.ui.OwnerProducerLambda;
+import app.currency.ui.ViewModelFactoryLambda;
+import app.currency.ui.ViewModelStoreLambda;
+import app.databinding.FormDebtorBinding;
+import app.entity.Debtor;
+import app.tracking.FileProviderAuthority;
+import app.viewbinding.FormBinding;
+
+import g0.n_2;
+
+import z5.p;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.X_2;
+
+import com.elteno.deudores.ui.formDebtor.FormDebtorViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.text.DateFormat;
+import java.util.Calendar;
+
+/**
+ * Dialog form for creating or editing a debtor. A null debtorId means create mode, and any other
+ * value loads and edits that debtor. The binding exists only after a0 has built the dialog.
+ */
+public final class FormDebtorFragment extends n_2 implements k5.b_2 {
+    public FormDebtorBinding binding;
+    public final FormDebtorCallback callback;
+    public final String debtorId;
+    public volatile i5.g_2 _componentManager;
+    public i5.i_2 _context;
+    public boolean _disableGetContextFix;
+    public final Object _componentLock = new Object();
+    public boolean _hasLoadedViewTree = false;
+    public final FormBinding viewModel$delegate;
+
+    /**
+     * debtorId is final, so the mode chosen here holds for the fragment's whole life.
+     */
+    public FormDebtorFragment(String str, FormDebtorCallback formDebtorCallback) {
+        super();
+        z5.h.e(formDebtorCallback, "onClickListener");
+        this.debtorId = str;
+        this.callback = formDebtorCallback;
+        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(3, this);
+        n5.c_2 ownerLazy = B_2.n(new LazyOwnerLambda(ownerProducer, 2));
+        this.viewModel$delegate = a1.a_2.g(this, p.a(FormDebtorViewModel.class), new ViewModelStoreLambda(ownerLazy, 4),
+                new ViewModelStoreLambda(ownerLazy, 5), new ViewModelFactoryLambda(this, ownerLazy, 2));
+    }
+
+    public final FormDebtorViewModel getViewModel() {
+        return (FormDebtorViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * The _hasLoadedViewTree flag makes injection run at most once, even though both A and z call
+     * this.
+     */
+    private final void inject() {
+        if (!this._hasLoadedViewTree) {
+            this._hasLoadedViewTree = true;
+            ((FormDebtorFragment_GeneratedInjector) c()).getClass();
+        }
+    }
+
+    /**
+     * Reads the form into a new Debtor, or returns null when the binding is gone.
+     */
+    public final Debtor collectFormData() {
+        FormDebtorBinding formDebtorBinding = this.binding;
+        if (formDebtorBinding == null) {
+            return null;
+        }
+        TextInputEditText textInputEditText = (TextInputEditText) formDebtorBinding.inputAmount;
+        z5.h.d(textInputEditText, "inputAmount");
+        Double amount = u_2.o(textInputEditText);
+        Double remaining;
+        // In create mode the remaining field is hidden, so remaining starts equal to amount. For
+        // example, entering 150 gives amount 150 and remaining 150.
+        if (this.debtorId != null) {
+            TextInputEditText textInputEditText2 = (TextInputEditText) formDebtorBinding.inputRemaining;
+            z5.h.d(textInputEditText2, "inputRemaining");
+            remaining = u_2.o(textInputEditText2);
+        } else {
+            remaining = amount;
+        }
+        // The date is the text the date button shows, in the locale's long format, not a parsed
+        // date.
+        return new Debtor(this.debtorId, G5.l_2.b0(String.valueOf(((TextInputEditText) formDebtorBinding.inputName).getText())).toString(), G5.l_2.b0(String.valueOf(((TextInputEditText) formDebtorBinding.inputDescription).getText())).toString(), ((MaterialButton) formDebtorBinding.dateButton).getText().toString(), amount, remaining, null);
+    }
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        // Same sequence as z: build the wrapped context first, then inject once.
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle bundle) {
+        LayoutInflater inflater = super.H(bundle);
+        // Views inflated through this inflater see the i5.i_2 wrapper tied to this fragment, not
+        // the plain host context.
+        return inflater.cloneInContext(new i5.i_2(inflater, this));
+    }
+
+    @Override
+    public final Dialog a0(Bundle bundle) {
+        int i;
+        // Builds the binding by hand. Each required view is looked up in turn, and i2 holds the ID
+        // being checked, so the exception at the end names the first missing view.
+        View inflate = S().getLayoutInflater().inflate(2131427379, null, false);
+        int i2 = 2131230831;
+        MaterialButton materialButton = (MaterialButton) a.a_2.g(inflate, 2131230831);
+        if (materialButton != null) {
+            i2 = 2131230833;
+            MaterialButton materialButton2 = (MaterialButton) a.a_2.g(inflate, 2131230833);
+            if (materialButton2 != null) {
+                i2 = 2131230976;
+                TextInputEditText textInputEditText = (TextInputEditText) a.a_2.g(inflate, 2131230976);
+                if (textInputEditText != null) {
+                    i2 = 2131230977;
+                    TextInputEditText textInputEditText2 = (TextInputEditText) a.a_2.g(inflate, 2131230977);
+                    if (textInputEditText2 != null) {
+                        i2 = 2131230979;
+                        TextInputEditText textInputEditText3 = (TextInputEditText) a.a_2.g(inflate, 2131230979);
+                        if (textInputEditText3 != null) {
+                            i2 = 2131230982;
+                            TextInputEditText textInputEditText4 = (TextInputEditText) a.a_2.g(inflate, 2131230982);
+                            if (textInputEditText4 != null) {
+                                i2 = 2131231254;
+                                TextInputLayout textInputLayout = (TextInputLayout) a.a_2.g(inflate, 2131231254);
+                                if (textInputLayout != null) {
+                                    i2 = 2131231255;
+                                    TextInputLayout textInputLayout2 = (TextInputLayout) a.a_2.g(inflate, 2131231255);
+                                    if (textInputLayout2 != null) {
+                                        i2 = 2131231257;
+                                        TextInputLayout textInputLayout3 = (TextInputLayout) a.a_2.g(inflate, 2131231257);
+                                        if (textInputLayout3 != null) {
+                                            i2 = 2131231260;
+                                            TextInputLayout textInputLayout4 = (TextInputLayout) a.a_2.g(inflate, 2131231260);
+                                            if (textInputLayout4 != null) {
+                                                i2 = 2131231262;
+                                                TextView textView = (TextView) a.a_2.g(inflate, 2131231262);
+                                                if (textView != null) {
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                    FormDebtorBinding newBinding = new FormDebtorBinding(0);
+                                                    newBinding.root = constraintLayout;
+                                                    newBinding.saveButton = materialButton;
+                                                    newBinding.dateButton = materialButton2;
+                                                    newBinding.inputAmount = textInputEditText;
+                                                    newBinding.inputDescription = textInputEditText2;
+                                                    newBinding.inputName = textInputEditText3;
+                                                    newBinding.inputRemaining = textInputEditText4;
+                                                    newBinding.tilAmount = textInputLayout;
+                                                    newBinding.tilDescription = textInputLayout2;
+                                                    newBinding.tilName = textInputLayout3;
+                                                    newBinding.tilRemaining = textInputLayout4;
+                                                    newBinding.titleText = textView;
+                                                    // The binding must be set before observers and
+                                                    // watchers are attached, because their handlers read
+                                                    // this field.
+                                                    this.binding = newBinding;
+                                                    FormDebtorViewModel viewModel = getViewModel();
+                                                    viewModel.saveResult.d(this, new ObserverWrapper(2, new FormDataObserver(this, 0)));
+                                                    FormDebtorViewModel viewModel2 = getViewModel();
+                                                    viewModel2.errorMessage.d(this, new ObserverWrapper(2, new FormDataObserver(this, 2)));
+                                                    FormDebtorViewModel viewModel3 = getViewModel();
+                                                    viewModel3.loading.d(this, new ObserverWrapper(2, new FormDataObserver(this, 1)));
+                                                    FormDebtorBinding formDebtorBinding = this.binding;
+                                                    if (formDebtorBinding != null) {
+                                                        TextInputEditText textInputEditText5 = (TextInputEditText) formDebtorBinding.inputName;
+                                                        z5.h.d(textInputEditText5, "inputName");
+                                                        // One watcher per field clears that field's error as
+                                                        // soon as it is edited.
+                                                        textInputEditText5.addTextChangedListener(new FieldTextWatcher(0, formDebtorBinding));
+                                                        TextInputEditText textInputEditText6 = (TextInputEditText) formDebtorBinding.inputAmount;
+                                                        z5.h.d(textInputEditText6, "inputAmount");
+                                                        textInputEditText6.addTextChangedListener(new FieldTextWatcher(1, formDebtorBinding));
+                                                        TextInputEditText textInputEditText7 = (TextInputEditText) formDebtorBinding.inputRemaining;
+                                                        z5.h.d(textInputEditText7, "inputRemaining");
+                                                        textInputEditText7.addTextChangedListener(new FieldTextWatcher(2, formDebtorBinding));
+                                                        TextInputEditText textInputEditText8 = (TextInputEditText) formDebtorBinding.inputDescription;
+                                                        z5.h.d(textInputEditText8, "inputDescription");
+                                                        textInputEditText8.addTextChangedListener(new FieldTextWatcher(3, formDebtorBinding));
+                                                        MaterialButton materialButton3 = (MaterialButton) formDebtorBinding.saveButton;
+                                                        MaterialButton materialButton4 = (MaterialButton) formDebtorBinding.dateButton;
+                                                        String str = this.debtorId;
+                                                        FormClickListener formClickListener;
+                                                        // Edit mode starts LoadDebtorCoroutine for this id,
+                                                        // shows the edit title and the remaining field, and
+                                                        // saves through variant 0. The fields are filled
+                                                        // when saveResult emits.
+                                                        if (str != null) {
+                                                            FormDebtorViewModel viewModel4 = getViewModel();
+                                                            x_2.l(O_2.h(viewModel4), new LoadDebtorCoroutine(viewModel4, str, null));
+                                                            FormDebtorBinding formDebtorBinding2 = this.binding;
+                                                            if (formDebtorBinding2 != null) {
+                                                                ((TextView) formDebtorBinding2.titleText).setText(p(2131886256));
+                                                                ((TextInputLayout) formDebtorBinding2.tilRemaining).setVisibility(0);
+                                                            }
+                                                            formClickListener = new FormClickListener(this, 0);
+                                                        } else {
+                                                            // Create mode hides the remaining field (8 is
+                                                            // View.GONE), prefills today's date in long format,
+                                                            // and saves through variant 1.
+                                                            FormDebtorBinding formDebtorBinding3 = this.binding;
+                                                            if (formDebtorBinding3 != null) {
+                                                                ((TextView) formDebtorBinding3.titleText).setText(p(2131886258));
+                                                                ((TextInputLayout) formDebtorBinding3.tilRemaining).setVisibility(8);
+                                                            }
+                                                            String format = DateFormat.getDateInstance(1).format(Calendar.getInstance().getTime());
+                                                            z5.h.d(format, "getDateInstance(DateForm…endar.getInstance().time)");
+                                                            materialButton4.setText(format);
+                                                            formClickListener = new FormClickListener(this, 1);
+                                                        }
+                                                        materialButton3.setOnClickListener(formClickListener);
+                                                        // In both modes the date button opens the picker.
+                                                        materialButton4.setOnClickListener(new FormClickListener(this, 2));
+                                                    }
+                                                    FileProviderAuthority.trackScreen(this, "Form Debtor");
+                                                    g.h activity = S();
+                                                    v3.b_2 builder = new v3.b_2(activity, 2131951932);
+                                                    FormDebtorBinding formDebtorBinding4 = this.binding;
+                                                    // The binding was assigned above and is not cleared
+                                                    // in this method.
+                                                    z5.h.b(formDebtorBinding4);
+                                                    ((g.d_2) builder.p_2).o = (ConstraintLayout) formDebtorBinding4.root;
+                                                    return builder.b();
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing; the message names that view's resource.
+        i = i2;
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        NullPointerException nullPointerException = new NullPointerException(concat);
+        throw nullPointerException;
+    }
+
+    /**
+     * Double-checked locking. The volatile field lets other threads see a fully built manager, and
+     * the lock makes sure only one manager is ever created.
+     */
+    @Override
+    public final Object c() {
+        if (this._componentManager == null) {
+            synchronized (this._componentLock) {
+                if (this._componentManager == null) {
+                    this._componentManager = new i5.g_2(this);
+                }
+            }
+        }
+        return this._componentManager.c();
+    }
+
+    @Override
+    public final X_2 g() {
+        return T2.a_2.h(this, super.g());
+    }
+
+    @Override
+    public final Context m() {
+        // Returns null while there is no host context, unless _disableGetContextFix is set.
+        // Otherwise it returns the wrapped context.
+        if (super.m() == null && !this._disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this._context;
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        this.W = true;
+        i5.i_2 contextWrapper = this._context;
+        // Re-attaching is allowed only to the same activity that the existing wrapper came from. A
+        // different activity fails this check with the message shown.
+        Y3.b_2.c(contextWrapper == null || i5.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    /**
+     * The wrapper is created only once. _disableGetContextFix is computed from the host context at
+     * that moment and never recomputed.
+     */
+    public final void ensureComponentContext() {
+        if (this._context == null) {
+            this._context = new i5.i_2(super.m(), this);
+            this._disableGetContextFix = U0.f_2.r(super.m());
+        }
+    }
+}

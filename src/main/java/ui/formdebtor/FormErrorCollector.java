@@ -1,0 +1,69 @@
+package ui.formdebtor;
+
+import M0.u_2;
+
+import com.elteno.deudores.ui.formDebtor.FormDebtorViewModel;
+
+import y5.q_2;
+
+/**
+ * A three-argument suspending handler that forwards a Throwable to the view model's
+ * mutableErrorMessage. All three variants behave the same. Each call builds a fresh instance that
+ * carries only that call's error, so no error leaks from one call to the next.
+ */
+public final class FormErrorCollector extends s5.g_2 implements q_2 {
+    public Throwable L$0;
+    public final int variant;
+    public final FormDebtorViewModel this$0;
+
+    public FormErrorCollector(FormDebtorViewModel formDebtorViewModel, q5.d_2 continuation, int i) {
+        this.variant = i;
+        this.this$0 = formDebtorViewModel;
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        FormDebtorViewModel formDebtorViewModel = this.this$0;
+        // Only the second argument, the error, and the third, the continuation, are used.
+        Throwable th = (Throwable) obj2;
+        q5.d_2 continuation = (q5.d_2) obj3;
+        switch (i) {
+            case 0:
+                FormErrorCollector formErrorCollector = new FormErrorCollector(formDebtorViewModel, continuation, 0);
+                formErrorCollector.L$0 = th;
+                formErrorCollector.n(n5.j_2.a);
+                return n5.j_2.a;
+            case 1:
+                FormErrorCollector formErrorCollector2 = new FormErrorCollector(formDebtorViewModel, continuation, 1);
+                formErrorCollector2.L$0 = th;
+                formErrorCollector2.n(n5.j_2.a);
+                return n5.j_2.a;
+            default:
+                FormErrorCollector formErrorCollector3 = new FormErrorCollector(formDebtorViewModel, continuation, 2);
+                formErrorCollector3.L$0 = th;
+                formErrorCollector3.n(n5.j_2.a);
+                return n5.j_2.a;
+        }
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        int i = this.variant;
+        u_2.B(obj);
+        Throwable th = this.L$0;
+        switch (i) {
+            case 0:
+                // The error is passed on unchanged, even if it is null.
+                this.this$0.mutableErrorMessage.f(th);
+                return n5.j_2.a;
+            case 1:
+                this.this$0.mutableErrorMessage.f(th);
+                return n5.j_2.a;
+            default:
+                this.this$0.mutableErrorMessage.f(th);
+                return n5.j_2.a;
+        }
+    }
+}
