@@ -51,11 +51,11 @@ class RepositoryModule {
     fun provideBackupRepository(
         @ApplicationContext context: Context
     ): BackupRepository {
-        // Both paths are resolved once for the process. backupParentDirectory is null when
+        // Both paths are resolved once for the process. backupPath is null when
         // external storage is unavailable.
         return BackupRepositoryImpl(
-            appDBPath = context.getDatabasePath("BDDeudas")?.canonicalPath,
-            backupParentDirectory = context.getExternalFilesDir("backup")?.canonicalPath,
+            dbPath = context.getDatabasePath("BDDeudas")?.canonicalPath,
+            backupPath = context.getExternalFilesDir("backup")?.canonicalPath,
         )
     }
 }

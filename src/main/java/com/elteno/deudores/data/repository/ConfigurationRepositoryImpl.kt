@@ -21,14 +21,14 @@ class ConfigurationRepositoryImpl @Inject constructor(private val sharedPreferen
      * A missing "theme" key reads as 0.
      */
     override suspend fun getTheme(): ThemeType =
-        toTheme(sharedPreferences.getInt("theme", 0))
+        sharedPreferences.getInt("theme", 0).toTheme()!!
 
     /**
      * A null theme stores nothing, and the result is always true. apply() writes asynchronously.
      */
     override suspend fun updateTheme(themeType: ThemeType?): Boolean {
         themeType?.let {
-            sharedPreferences.edit()?.putInt("theme", toThemePref(it))?.apply()
+            sharedPreferences.edit()?.putInt("theme", it.toThemePref())?.apply()
         }
         return true
     }
@@ -55,23 +55,23 @@ class ConfigurationRepositoryImpl @Inject constructor(private val sharedPreferen
      * stored ints must stay meaningful to the DAO.
      */
     override suspend fun getDebtorType(): DebtorType =
-        toDebtorType(sharedPreferences.getInt("type", 0))
+        sharedPreferences.getInt("type", 0).toDebtorType()!!
 
     override suspend fun updateDebtorType(debtorType: DebtorType?) {
         debtorType?.also {
             // If the mapper returns null, nothing is written and the previous value stays.
-            toDebtorTypePref(it)?.apply {
+            it.toDebtorTypePref()?.apply {
                 sharedPreferences.edit()?.putInt("type", this)?.apply()
             }
         }
     }
 
     override suspend fun getOrder(): DebtorOrder =
-        toDebtorOrder(sharedPreferences.getInt("order", 0))
+        sharedPreferences.getInt("order", 0).toDebtorOrder()!!
 
     override suspend fun updateOrder(order: DebtorOrder?) {
         order?.also {
-            toDebtorOrderPref(it)?.apply {
+            it.toDebtorOrderPref()?.apply {
                 sharedPreferences.edit()?.putInt("order", this)?.apply()
             }
         }

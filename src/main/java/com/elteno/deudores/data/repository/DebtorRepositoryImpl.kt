@@ -35,11 +35,11 @@ class DebtorRepositoryImpl(
         }
 
     /**
-     * A non-numeric id throws in toInt, and a null id is passed through to the DAO as null. A
-     * Debtor is always built here, so the result is never null.
+     * A non-numeric id throws in toInt, and a null id is passed through to the DAO as null. An id
+     * that names no row gives null.
      */
     override suspend fun findById(id: String?): Debtor? =
-        debtorDao.findDebtorById(id?.toInt()).let { debtorRoom ->
+        debtorDao.findDebtorById(id?.toInt())?.let { debtorRoom ->
             Debtor(
                 id = debtorRoom.id.toString(),
                 name = debtorRoom.name,
@@ -71,7 +71,7 @@ class DebtorRepositoryImpl(
                         id = movementRoom.id.toString(),
                         debtorId = tuple?.debtorRoom?.id.toString(),
                         movementType = movementRoom.movementType?.let {
-                            toMovementType(it)
+                            it.toMovementType()
                         },
                         note = movementRoom.note,
                         date = movementRoom.date,
@@ -95,7 +95,7 @@ class DebtorRepositoryImpl(
                         id = movementRoom.id.toString(),
                         debtorId = tuple.debtorRoom?.id.toString(),
                         movementType = movementRoom.movementType?.let {
-                            toMovementType(it)
+                            it.toMovementType()
                         },
                         note = movementRoom.note,
                         date = movementRoom.date,
@@ -106,10 +106,10 @@ class DebtorRepositoryImpl(
         }
 
     /**
-     * A null debtor passes null to insert. The result is always true.
+     * A null debtor throws. The result is always true.
      */
     override suspend fun create(debtor: Debtor?): Boolean {
-        debtorDao.insert(debtor?.let { toDebtorRoom(it) })
+        debtorDao.insert(debtor!!.toDebtorRoom())
         return true
     }
 

@@ -30,7 +30,7 @@ class MovementRepositoryImpl(
 
         // Needs a non-null movement and debtorId; otherwise this throws after the row is already
         // inserted.
-        val debtor = debtorDao.findDebtorById(movement?.debtorId!!.toInt())
+        val debtor = debtorDao.findDebtorById(movement?.debtorId!!.toInt())!!
 
         var debtorRemaining = movement.amount?.let {
             debtor.remaining?.minus(it)
@@ -62,7 +62,7 @@ class MovementRepositoryImpl(
         )
 
         val debtorId = movement?.debtorId?.toInt()
-        val debtor = debtorDao.findDebtorById(debtorId)
+        val debtor = debtorDao.findDebtorById(debtorId)!!
 
         // An increase raises both balance and total: amount 100, remaining 40, increase 25 gives
         // 125 and 65.
@@ -80,7 +80,7 @@ class MovementRepositoryImpl(
     override suspend fun delete(movements: List<Movement?>?): Boolean {
         // All movements are charged to the first one's debtor; an empty list throws here.
         val debtorId = movements?.first()?.debtorId?.toInt()
-        val debtor = debtorDao.findDebtorById(debtorId)
+        val debtor = debtorDao.findDebtorById(debtorId)!!
 
         val movementsTotalPayment = MovementUtils.sumPayments(movements)
         val movementsTotalIncreases = MovementUtils.sumIncreases(movements)
@@ -91,7 +91,7 @@ class MovementRepositoryImpl(
             debtorDao.update(MovementUtils.resetPayment(it, movementsTotalPayment))
         }
 
-        movements?.map { it?.id?.toInt() }?.let {
+        movements?.mapNotNull { it?.id?.toInt() }?.let {
             movementDao.deleteMovements(it)
         }
 

@@ -13,14 +13,14 @@ interface ConfigurationRepository {
      * Accepts null, so an implementation has to decide how to store it.
      */
     suspend fun updateSubscription(isSubscribed: Boolean?)
-    suspend fun updateDebtorType(debtorType: DebtorType)
-    suspend fun updateOrder(order: DebtorOrder)
+    suspend fun updateDebtorType(debtorType: DebtorType?)
+    suspend fun updateOrder(order: DebtorOrder?)
     suspend fun getDebtorType(): DebtorType
     suspend fun getOrder(): DebtorOrder
     /**
      * Reports success as a Boolean, unlike the other update methods.
      */
-    suspend fun updateTheme(themeType: ThemeType): Boolean
+    suspend fun updateTheme(themeType: ThemeType?): Boolean
     suspend fun getTheme(): ThemeType
     suspend fun getCurrency(): String
 }

@@ -1,22 +1,26 @@
 package com.elteno.deudores.data.local.room;
 
-import dao.CompanyDao;
-import dao.DebtorDao;
-import dao.PaymentDao;
+import android.content.Context;
 
-import migration.DatabaseMigration;
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import pool.ObjectPool;
-
-import y0.k_2;
+import com.elteno.deudores.data.local.room.dao.CompanyDao;
+import com.elteno.deudores.data.local.room.dao.DebtorDao;
+import com.elteno.deudores.data.local.room.dao.MovementDao;
+import com.elteno.deudores.data.local.room.model.CompanyRoom;
+import com.elteno.deudores.data.local.room.model.DebtorRoom;
+import com.elteno.deudores.data.local.room.model.MovementRoom;
 
 /**
  * The Room database for this app
  */
-public abstract class AppDB extends k_2 {
+@Database(entities = {DebtorRoom.class, MovementRoom.class, CompanyRoom.class}, version = 1, exportSchema = false)
+public abstract class AppDB extends RoomDatabase {
     public abstract DebtorDao debtorDao();
 
-    public abstract PaymentDao paymentDao();
+    public abstract MovementDao movementDao();
 
     public abstract CompanyDao companyDao();
 
@@ -24,18 +28,19 @@ public abstract class AppDB extends k_2 {
     /**
      * volatile makes an assigned instance visible to every thread.
      */
-    public static volatile AppDB INSTANCE;
+    public static volatile AppDB instance;
 
-    public static final ObjectPool pool = new ObjectPool(16);
-
+    public static final Object lock = new Object();
 
     /**
-     * Each migration moves the schema up one version; with the 5 to 6 step in AppDB_Impl they
-     * cover versions 2 through 6.
+     * The one database "BDDeudas" of the process, built on first use under lock.
      */
-    public static final DatabaseMigration MIGRATION_4_5 = new DatabaseMigration(4, 5, 2);
-
-    public static final DatabaseMigration MIGRATION_3_4 = new DatabaseMigration(3, 4, 1);
-
-    public static final DatabaseMigration MIGRATION_2_3 = new DatabaseMigration(2, 3, 0);
+    public static AppDB getInstance(Context context) {
+        synchronized (lock) {
+            if (instance == null) {
+                instance = Room.databaseBuilder(context, AppDB.class, "BDDeudas").build();
+            }
+            return instance;
+        }
+    }
 }

@@ -26,7 +26,7 @@ class GetDebtorById @Inject constructor(
      *
      * @return Un [Flow] de [Debtor] que representa el deudor.
      */
-    fun invoke(debtorId: String?): Flow<Debtor?> = flow<Debtor?> {
+    operator fun invoke(debtorId: String?): Flow<Debtor?> = flow<Debtor?> {
         // Runs only when the flow is collected, on Dispatchers.IO via flowOn, and emits exactly
         // once. A null debtorId is passed to the repository unchanged, and a null Debtor is
         // emitted as is.

@@ -26,7 +26,7 @@ class GetDebtorByIdWithMovs @Inject constructor(
      *
      * @return Un [Flow] de [Debtor] que representa el deudor.
      */
-    fun invoke(debtorId: String?): Flow<Debtor?> = flow<Debtor?> {
+    operator fun invoke(debtorId: String?): Flow<Debtor?> = flow<Debtor?> {
         // The repository query runs on each collection on Dispatchers.IO, not when invoke is
         // called, so collecting twice queries twice. The id is not checked (null included), and a
         // null result is emitted as is.

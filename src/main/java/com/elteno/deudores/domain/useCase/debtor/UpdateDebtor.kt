@@ -35,7 +35,7 @@ class UpdateDebtor @Inject constructor(
      * @throws DebtorRemainingEmptyException Si el monto restante del deudor es igual o menor a 0.
      * @throws DebtorDescriptionEmptyException Si la descripción del deudor está vacía.
      */
-    fun invoke(debtor: Debtor?): Flow<Boolean> = flow<Boolean> {
+    operator fun invoke(debtor: Debtor?): Flow<Boolean> = flow<Boolean> {
         // Checks run at collection, in this order. The first failure is thrown to the collector
         // and update is never reached. A null debtor fails here as a name error.
         if (debtor?.name.isNullOrBlank()) {

@@ -17,7 +17,7 @@ class CreateIncrease @Inject constructor(
      * Cold flow: the check and the repository call run only when collected, so the exception
      * reaches the collector, not the caller of invoke.
      */
-    fun invoke(movement: Movement?): Flow<Boolean> = flow {
+    operator fun invoke(movement: Movement?): Flow<Boolean> = flow {
         // A missing movement or a non-positive amount is rejected before reaching the repository
         if (movement?.amount == null || movement.amount <= 0.0)
             throw MovementAmountEmptyException()

@@ -17,7 +17,7 @@ class CreatePayment @Inject constructor(
      * The check and createPayment run on the IO dispatcher only when collected; a rejected
      * movement surfaces as an exception in the collector, with nothing emitted.
      */
-    fun invoke(movement: Movement?): Flow<Boolean> = flow {
+    operator fun invoke(movement: Movement?): Flow<Boolean> = flow {
         // A missing movement or a non-positive amount is rejected before reaching the repository
         if (movement?.amount == null || movement.amount <= 0.0)
             throw MovementAmountEmptyException()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class DeleteMovs @Inject constructor(private val movementRepository: MovementRepository) {
-    fun invoke(movements: List<Movement>?): Flow<Boolean> = flow {
+    operator fun invoke(movements: List<Movement>?): Flow<Boolean> = flow {
         // A null list is forwarded unchanged, so the repository decides what null or empty input
         // returns.
         emit(movementRepository.delete(movements))

@@ -1,5 +1,6 @@
 package com.elteno.deudores.data.local.room.dao
 
+import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
@@ -8,6 +9,7 @@ import androidx.room.Update
 import com.elteno.deudores.data.local.room.model.DebtorRoom
 import com.elteno.deudores.data.local.room.model.DebtorWithMovementRoom
 
+@Dao
 interface DebtorDao {
     @Insert
     fun insert(debtorRoom: DebtorRoom)

@@ -1,9 +1,11 @@
 package com.elteno.deudores.data.local.room.dao
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import com.elteno.deudores.data.local.room.model.MovementRoom
 
+@Dao
 interface MovementDao {
     @Insert
     fun insert(movementRoom: MovementRoom)
