@@ -21,6 +21,8 @@ public class AndroidBuild {
     static final String APP_PACKAGE = "com.elteno.deudores";
     static final Pattern VERSION_QUALIFIER = Pattern.compile("-v(\\d+)$");
     static final Pattern ANDROID_ATTR = Pattern.compile("\\s(?:android:)([A-Za-z]+)=\"[^\"]*\"");
+    static final Pattern UNKNOWN_ITEM = Pattern.compile("<item name=\"android:(\\w+)\"[^>]*?(/>|>[^<]*</item>)");
+    static final Pattern UNKNOWN_STYLEABLE_ATTR = Pattern.compile("<attr name=\"android:(\\w+)\"\\s*/>");
     static final Pattern MACRO = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>");
     static final Set<String> KEPT_QUALIFIERS = Set.of("night", "land", "port", "ldrtl", "large", "xlarge",
             "ldpi", "mdpi", "hdpi", "xhdpi", "xxhdpi", "xxxhdpi", "anydpi", "watch", "television", "car");
@@ -200,14 +202,9 @@ public class AndroidBuild {
                 text = text.replaceAll("<attr format=\"[^\"]*\" name=\"android:", "<attr name=\"android:");
                 text = text.replaceAll("@id/", "@+id/");
                 text = text.replace("@+id/android:", "@android:id/");
-                StringBuilder out = new StringBuilder();
-                Matcher attr = ANDROID_ATTR.matcher(text);
-                while (attr.find()) {
-                    attr.appendReplacement(out, frameworkAttrs.contains(attr.group(1)) ? "$0" : "");
-                }
-                attr.appendTail(out);
-                text = out.toString();
-                text = dropUnknownItems(text);
+                text = dropUnknown(text, ANDROID_ATTR);
+                text = dropUnknown(text, UNKNOWN_ITEM);
+                text = dropUnknown(text, UNKNOWN_STYLEABLE_ATTR);
                 text = dedupeStyleables(text);
                 if (!text.equals(original)) {
                     Files.writeString(file, text);
@@ -216,21 +213,18 @@ public class AndroidBuild {
         }
     }
 
-    /** Style items and styleable attrs that name framework attributes newer than API 29. */
-    String dropUnknownItems(String text) {
-        Matcher item = Pattern.compile("<item name=\"android:(\\w+)\"[^>]*?(/>|>[^<]*</item>)").matcher(text);
+    /**
+     * Drops each match whose group 1 names a framework attribute newer than API 29: layout
+     * attributes, style items and styleable attrs.
+     */
+    String dropUnknown(String text, Pattern pattern) {
+        Matcher match = pattern.matcher(text);
         StringBuilder out = new StringBuilder();
-        while (item.find()) {
-            item.appendReplacement(out, frameworkAttrs.contains(item.group(1)) ? "$0" : "");
+        while (match.find()) {
+            match.appendReplacement(out, frameworkAttrs.contains(match.group(1)) ? "$0" : "");
         }
-        item.appendTail(out);
-        Matcher attr = Pattern.compile("<attr name=\"android:(\\w+)\"\\s*/>").matcher(out.toString());
-        StringBuilder out2 = new StringBuilder();
-        while (attr.find()) {
-            attr.appendReplacement(out2, frameworkAttrs.contains(attr.group(1)) ? "$0" : "");
-        }
-        attr.appendTail(out2);
-        return out2.toString();
+        match.appendTail(out);
+        return out.toString();
     }
 
     /** A declare-styleable that lists one attr twice stops aapt v1: keep the first. */
