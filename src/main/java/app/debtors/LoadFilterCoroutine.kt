@@ -1,0 +1,24 @@
+package app.debtors
+
+import com.elteno.deudores.domain.enums.DebtorOrder
+import com.elteno.deudores.ui.home.HomeViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+
+class LoadFilterCoroutine(
+    private val model: HomeViewModel,
+    private val order: DebtorOrder,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
+    // The save runs once on IO and its result is emitted. A failing save reaches the catch
+    // handler, not the caller.
+    FlowAdapter(
+        model.exportRepository(order).flowOn(Dispatchers.IO),
+        FlowAdapter.KIND_CATCH,
+        ERROR_ACTION(model, null, 5)
+    ).collect(HomeCollector(model, 5))
+}
+}

@@ -1,0 +1,58 @@
+package app.details.actions;
+
+import com.elteno.deudores.ui.details.DetailsViewModel;
+import com.elteno.deudores.ui.details.model.DetailsData;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * One collector serves five flows, and the variant chooses which view-model field receives each
+ * value.
+ */
+public final class DetailsStateCollector implements L5.h {
+
+  public final int variant;
+  public final DetailsViewModel viewModel;
+
+  public DetailsStateCollector(DetailsViewModel detailsViewModel, int variant) {
+    this.variant = variant;
+    this.viewModel = detailsViewModel;
+  }
+
+  @Override
+  public final Object b(Object object, Continuation continuation) {
+      Boolean value;
+    // Variant 0 feeds mutableStatus, 1 mutableAmount, 2 mutableDate, 3 mutableDetails and any
+    // other value mutableTitle. All except 3 expect a Boolean.
+    switch (this.variant) {
+      case 1 -> {
+        value = (Boolean) object;
+        this.viewModel.mutableSummary.f(value);
+        return n5.j_2.a;
+      }
+      case 2 -> {
+        value = (Boolean) object;
+        this.viewModel.mutableProgress.f(value);
+        return n5.j_2.a;
+      }
+      case 0 -> {
+        value = (Boolean) object;
+        // Unboxing throws NullPointerException on null, but only in this branch; the other Boolean
+        // branches pass null through.
+        value.booleanValue();
+        this.viewModel.mutableLoading.f(value);
+        return n5.j_2.a;
+      }
+      case 3 -> {
+        DetailsData detailsUiState = (DetailsData) object;
+        this.viewModel.mutableDetails.f(detailsUiState);
+        return n5.j_2.a;
+      }
+      default -> {
+        value = (Boolean) object;
+        this.viewModel.mutablePayments.f(value);
+        return n5.j_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,105 @@
+package app.details.actions;
+
+import M0.u_2;
+
+import com.elteno.deudores.ui.details.DetailsViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Three-argument handler: it copies itself with the received throwable and publishes that
+ * throwable to mutableError.
+ */
+public final class ErrorReportingLambda extends s5.g_2 implements y5.q_2 {
+
+    /**
+     * Set on the new instance before n runs; n reads it, so that order must hold.
+     */
+    public Throwable failure;
+
+    public final int variant;
+    public final DetailsViewModel viewModel;
+
+    public ErrorReportingLambda(DetailsViewModel viewModel, Continuation continuation, int variant) {
+        super(3, continuation);
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object i(Object object, Object object2, Object object3) {
+        int variant = this.variant;
+        FlowCollector collector = (FlowCollector) object;
+        Throwable throwable = (Throwable) object2;
+        Continuation continuation = (Continuation) object3;
+
+        Object unit;
+        ErrorReportingLambda lambda;
+        // The branches differ only in the variant they copy, and any unknown variant becomes 4.
+        switch (variant) {
+            case 0 -> {
+                lambda = new ErrorReportingLambda(this.viewModel, continuation, 0);
+                lambda.failure = throwable;
+                unit = n5.j_2.a;
+                // Unlike the other handlers, this returns n's own result.
+                return lambda.n(unit);
+            }
+            case 1 -> {
+                lambda = new ErrorReportingLambda(this.viewModel, continuation, 1);
+                lambda.failure = throwable;
+                unit = n5.j_2.a;
+                return lambda.n(unit);
+            }
+            case 2 -> {
+                lambda = new ErrorReportingLambda(this.viewModel, continuation, 2);
+                lambda.failure = throwable;
+                unit = n5.j_2.a;
+                return lambda.n(unit);
+            }
+            case 3 -> {
+                lambda = new ErrorReportingLambda(this.viewModel, continuation, 3);
+                lambda.failure = throwable;
+                unit = n5.j_2.a;
+                return lambda.n(unit);
+            }
+            default -> {
+                lambda = new ErrorReportingLambda(this.viewModel, continuation, 4);
+                lambda.failure = throwable;
+                unit = n5.j_2.a;
+                return lambda.n(unit);
+            }
+        }
+    }
+
+    @Override
+    public final Object n(Object object) {
+        u_2.B(object);
+        Throwable throwable = this.failure;
+
+        // Every variant publishes the same thing. A null throwable reaches mutableError unchanged.
+        switch (this.variant) {
+            case 3 -> {
+                this.viewModel.mutableDeleted.f(throwable);
+                return n5.j_2.a;
+            }
+            case 2 -> {
+                this.viewModel.mutableDeleted.f(throwable);
+                return n5.j_2.a;
+            }
+            case 1 -> {
+                this.viewModel.mutableDeleted.f(throwable);
+                return n5.j_2.a;
+            }
+            case 0 -> {
+                this.viewModel.mutableDeleted.f(throwable);
+                return n5.j_2.a;
+            }
+            default -> {
+                this.viewModel.mutableDeleted.f(throwable);
+                return n5.j_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.elteno.deudores;
+
+import A2.c_2;
+
+import W2.T_2;
+import W2.f_2;
+import W2.i_2;
+import W2.m_2;
+
+import android.app.Application;
+import android.os.RemoteException;
+
+import binding.BackupBinding;
+
+import i5.g_2;
+
+import com.elteno.deudores.App_GeneratedInjector;
+
+import k5.b_2;
+
+import t2.l_2;
+
+import x2.L_2;
+import x2.g0_2;
+import x2.h0_2;
+import x2.i0_2;
+
+/**
+ * Application entry point; it also serves as the component holder through c().
+ */
+public final class App extends Application implements b_2 {
+    public boolean initialized = false;
+    public final g_2 componentManager =
+            new g_2(new BackupBinding(5, this));
+
+    @Override
+    public final void onCreate() {
+        // ensureInjected() already calls super.onCreate(), so this method must not call it again.
+        this.ensureInjected();
+
+        // Mobile Ads SDK initialization
+        i0_2 settingManager = i0_2.b();
+        Object lock = settingManager.d;
+        // Setting the flag inside the lock lets only the first caller pass; a later call returns
+        // once either flag is set.
+        synchronized (lock) {
+            if (settingManager.a || settingManager.c) {
+                return;
+            }
+            settingManager.a = true;
+        }
+        synchronized (settingManager.e) {
+            try {
+                settingManager.a(this);
+                ((L_2) settingManager.f).p(new h0_2(settingManager));
+                ((L_2) settingManager.f).Y(new T_2());
+                ((l_2) settingManager.g).getClass();
+                ((l_2) settingManager.g).getClass();
+            } catch (RemoteException e) {
+                A2.g_2.f("MobileAdsSettingManager initialization failed", e);
+            }
+            i_2.a(this);
+            // The labeled break skips the calling-thread path once work has gone to a background
+            // executor.
+            initialization: {
+                if ((Boolean) m_2.a.h()) {
+                    f_2 flag = i_2.p;
+                    if ((Boolean) x2.m_2.d.c.a(flag)) {
+                        A2.g_2.b("Initializing on bg thread");
+                        c_2.a.execute(new g0_2(settingManager, this, 0));
+                        break initialization;
+                    }
+                }
+                if ((Boolean) m_2.b.h()) {
+                    f_2 flag = i_2.p;
+                    if ((Boolean) x2.m_2.d.c.a(flag)) {
+                        c_2.b.execute(new g0_2(settingManager, this, 1));
+                    } else {
+                        A2.g_2.b("Initializing on calling thread");
+                        settingManager.c(this);
+                    }
+                } else {
+                    A2.g_2.b("Initializing on calling thread");
+                    settingManager.c(this);
+                }
+            }
+        }
+    }
+
+    /**
+     * The initialized flag keeps the component lookup to one run per instance.
+     */
+    public final void ensureInjected() {
+        if (!this.initialized) {
+            this.initialized = true;
+            ((App_GeneratedInjector) this.c()).getClass();
+        }
+
+        super.onCreate();
+    }
+
+    @Override
+    public final Object c() {
+        return this.componentManager.c();
+    }
+}

@@ -1,0 +1,70 @@
+package com.elteno.deudores.ui.backup;
+
+import I5.x_2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModel;
+
+import com.elteno.deudores.domain.useCase.backup.ExportBackup;
+import com.elteno.deudores.domain.useCase.backup.GetLastBackup;
+import com.elteno.deudores.domain.useCase.backup.RestoreBackup;
+import com.elteno.deudores.domain.useCase.backup.ValidateBackup;
+
+import backup.RefreshCoroutine;
+
+/**
+ * Holds four repositories and exposes five LiveData streams that BackupFragment observes.
+ */
+public final class BackupViewModel extends ViewModel {
+    public final GetLastBackup backupRepository;
+    public final ValidateBackup restoreRepository;
+    public final RestoreBackup driveRepository;
+    public final ExportBackup fileRepository;
+    public final MutableLiveData mutableBackupState;
+    public final MutableLiveData backupState;
+    public final MutableLiveData mutableMessage;
+    public final MutableLiveData message;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData error;
+    public final MutableLiveData mutableProgress;
+    public final MutableLiveData progress;
+    public final MutableLiveData mutableResult;
+    public final MutableLiveData result;
+
+    public BackupViewModel(
+            GetLastBackup backupRepository,
+            ValidateBackup restoreRepository,
+            RestoreBackup driveRepository,
+            ExportBackup fileRepository
+    ) {
+        this.backupRepository = backupRepository;
+        this.restoreRepository = restoreRepository;
+        this.driveRepository = driveRepository;
+        this.fileRepository = fileRepository;
+        // Each public stream is the same object as its mutable field, so observers get every value
+        // set on the mutable one.
+        this.mutableBackupState = new MutableLiveData();
+        this.backupState = this.mutableBackupState;
+        this.mutableMessage = new MutableLiveData();
+        this.message = this.mutableMessage;
+        this.mutableError = new MutableLiveData();
+        this.error = this.mutableError;
+        this.mutableProgress = new MutableLiveData();
+        this.progress = this.mutableProgress;
+        this.mutableResult = new MutableLiveData();
+        this.result = this.mutableResult;
+    }
+
+    /**
+     * Each call starts a new RefreshCoroutine in a scope taken from this ViewModel; nothing here
+     * cancels a refresh that is still running.
+     */
+    public final void refresh() {
+        x_2.l(
+                O_2.h(this),
+                new RefreshCoroutine(this, null));
+    }
+
+
+}

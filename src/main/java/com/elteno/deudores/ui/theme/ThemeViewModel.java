@@ -1,0 +1,36 @@
+package com.elteno.deudores.ui.theme;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.elteno.deudores.domain.useCase.configuration.GetTheme;
+import com.elteno.deudores.domain.useCase.configuration.UpdateTheme;
+
+/**
+ * Each public field refers to the same object as its mutable counterpart. Nothing sets initial
+ * values, so theme mode, accent and font scale all start with no value.
+ */
+public final class ThemeViewModel extends ViewModel {
+   public final GetTheme themeStore;
+   public final UpdateTheme settingsStore;
+   public final MutableLiveData mutableThemeMode;
+   public final MutableLiveData themeMode;
+   public final MutableLiveData mutableAccent;
+   public final MutableLiveData accent;
+   public final MutableLiveData mutableFontScale;
+   public final MutableLiveData fontScale;
+
+   public ThemeViewModel(GetTheme themeStore, UpdateTheme settingsStore) {
+      this.themeStore = themeStore;
+      this.settingsStore = settingsStore;
+
+      mutableThemeMode = new MutableLiveData();
+      this.themeMode = mutableThemeMode;
+
+      mutableAccent = new MutableLiveData();
+      this.accent = mutableAccent;
+
+      mutableFontScale = new MutableLiveData();
+      this.fontScale = mutableFontScale;
+   }
+}
