@@ -1,7 +1,7 @@
 package keys;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Stand-in for the renamed Dagger lazy class-key set: the view-model classes that the graph can
@@ -11,15 +11,15 @@ public final class ViewModelKeys {
     private ViewModelKeys() {
     }
 
-    public static Map<Class<?>, Boolean> of(String first, String second, String third, String fourth,
+    public static Set<Class<?>> of(String first, String second, String third, String fourth,
             String fifth, String sixth, String[] rest) {
-        Map<Class<?>, Boolean> keys = new HashMap<>();
+        Set<Class<?>> keys = new HashSet<>();
         try {
             for (String name : new String[] {first, second, third, fourth, fifth, sixth}) {
-                keys.put(Class.forName(name), true);
+                keys.add(Class.forName(name));
             }
             for (String name : rest) {
-                keys.put(Class.forName(name), true);
+                keys.add(Class.forName(name));
             }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);

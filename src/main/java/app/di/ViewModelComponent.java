@@ -11,13 +11,17 @@ import factory.ViewModelComponentBuilder;
 
 import generated.GeneratedComponent;
 
+import com.elteno.deudores.ui.main.MainActivity;
+import com.elteno.deudores.ui.main.MainActivity_GeneratedInjector;
+
 import keys.ViewModelKeys;
 
 /**
  * Holds the singleton and activity components that view models are created from.
  */
 public final class ViewModelComponent
-    implements ViewModelComponentBuilder, ViewModelComponentEntry, ComponentMarker, GeneratedComponent {
+    implements ViewModelComponentBuilder, ViewModelComponentEntry, ComponentMarker, GeneratedComponent,
+    MainActivity_GeneratedInjector {
   public final ViewModelComponent viewModelComponent = this;
 
   public final SingletonComponent singletonComponent;
@@ -50,4 +54,11 @@ public final class ViewModelComponent
                 singletonComponent, 6, activityComponent));
   }
 
+
+  /**
+   * The activity has no injected fields.
+   */
+  @Override
+  public void injectMainActivity(MainActivity mainActivity) {
+  }
 }

@@ -2,10 +2,6 @@ package com.elteno.deudores.ui.main;
 
 import notifications.ChannelFactory;
 
-import app.work.SuccessResult;
-import app.work.WorkData;
-import app.work.WorkResult;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -14,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -35,11 +32,11 @@ public final class BackupWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         // A missing, null or non-Boolean IS_SUBSCRIBED entry counts as not subscribed, and then
         // nothing is shown.
         boolean subscribed;
-        Object obj = getInputData().values.get("IS_SUBSCRIBED");
+        Object obj = getInputData().getKeyValueMap().get("IS_SUBSCRIBED");
         if (obj instanceof Boolean) {
             Boolean bool = (Boolean) obj;
             subscribed = bool != null ? bool.booleanValue() : false;
@@ -75,6 +72,6 @@ public final class BackupWorker extends Worker {
             }
         }
         // Success with empty output is returned even when nothing was shown.
-        return new SuccessResult(WorkData.EMPTY);
+        return Result.success(Data.EMPTY);
     }
 }

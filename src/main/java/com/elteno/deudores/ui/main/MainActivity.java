@@ -1,20 +1,14 @@
 package com.elteno.deudores.ui.main;
 
-import savedstate.CompatStateProvider;
-import savedstate.StateRegistry;
-
 import corecompat.ActivityViews;
 
 import coroutines.DispatcherHolder;
 import coroutines.LifecycleLaunchKt;
 
 import app.compat.InstallException;
-import app.repository.PreferenceWriter;
 import app.work.Logger;
 import app.work.PeriodicRequestBuilder;
-import app.work.PeriodicWorkRequest;
 import app.work.RequestBuilder;
-import app.work.WorkData;
 
 import appupdate.InputLayoutHelpersKt;
 import appupdate.UpdateComponent;
@@ -32,20 +26,15 @@ import billing.SubscriptionDetails;
 import billingparams.PendingPurchasesConfig;
 
 import workimpl.WorkContinuation;
-import workimpl.WorkManagerImpl;
 
 import mainscreen.BillingConnectCoroutine;
 import mainscreen.ContextAvailableAction;
-import mainscreen.MainView;
 import mainscreen.NavigateUpFallback;
 import mainscreen.PresenterStartCoroutine;
 import mainscreen.ThemeSwitchMap;
 
 import playcore.ServiceConnector;
 
-import runtime.FactoryParts;
-import runtime.ViewModelComponentBuilder;
-import runtime.WorkSpec;
 
 import databinding.MainBinding;
 
@@ -57,10 +46,20 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.X_2;
+import androidx.navigation.NavController;
+import androidx.work.Data;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+
+import app.di.ViewModelComponent;
+
+import com.elteno.deudores.data.repository.ConfigurationRepositoryImpl;
+import com.elteno.deudores.domain.enums.ThemeType;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.K1_2;
 
 import compat.CompatActivity;
 
@@ -68,10 +67,6 @@ import componentholder.ComponentHolder;
 import componentmanager.ActivityComponentManager;
 
 import config.ConfigBuilder;
-
-import containers.BackStackDeque;
-
-import di.ActivityComponentImpl;
 
 import dispatch.MainDispatcherLoader;
 
@@ -85,11 +80,7 @@ import listeners.TaskCallback;
 
 import logging.PlayLogger;
 
-import model.AppTheme;
-
-import navigation.BackStackEntry;
 import navigation.NavLookups;
-import navigation.NavigationController;
 
 import navui.ActionBarDestinationListener;
 
@@ -112,7 +103,10 @@ import update.InstallUpdateRule;
 
 import viewbinding.ViewLookup;
 
-import viewmodelfactory.ActivityEntryPoint;
+import common.ViewModelFactory;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
 import viewmodelfactory.HiltFactory;
 
 /**
@@ -128,11 +122,11 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
    */
   public volatile ActivityComponentManager component;
 
-  public K1_2 presenter;
+  public MainPresenter presenter;
 
   public MainBinding binding;
 
-  public NavigationController navController;
+  public NavController navController;
 
   public ConfigBuilder appBarConfiguration;
 
@@ -148,8 +142,6 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
   public boolean injected;
 
   public MainActivity() {
-    ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new CompatStateProvider(this));
-    addContextListener(new ContextAvailableAction(this, 1));
     lock = new Object();
     injected = false;
     addContextListener(new ContextAvailableAction(this, 0));
@@ -175,8 +167,8 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
     }
     HashMap map = new HashMap<>();
     map.put("IS_SUBSCRIBED", subscribed);
-    WorkData inputData = new WorkData(map);
-    WorkData.toByteArray(inputData);
+    Data inputData = new Data(map);
+    Data.toByteArrayInternal(inputData);
     WorkManagerImpl workManager = WorkManagerImpl.getInstance(getApplicationContext());
     TimeUnit unit = TimeUnit.DAYS;
     RequestBuilder builder = new PeriodicRequestBuilder(1, BackupWorker.class);
@@ -184,11 +176,11 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
     // 15 days is 1,296,000,000 ms, far above the 900,000 ms floor. No warning fires, and both
     // interval and flex end up at 1,296,000,000.
     long toMillis = unit.toMillis(15L);
-    String tag = WorkSpec.TAG;
+    String tag = Logger.createTag("WorkSpec");
     long minInterval = 900000L;
     // Interval and flex are clamped to the minimums WorkManager accepts.
     if (toMillis < 900000L) {
-      Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+      Logger.getInstance().warn(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
     }
     long interval;
     if (toMillis < 900000L) {
@@ -200,14 +192,14 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
       toMillis = 900000L;
     }
     if (interval < 900000L) {
-      Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+      Logger.getInstance().warn(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
     }
     workSpec.intervalDuration = interval >= 900000L ? interval : minInterval;
     if (toMillis < 300000L) {
-      Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+      Logger.getInstance().warn(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
     }
     if (toMillis > workSpec.intervalDuration) {
-      Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + interval);
+      Logger.getInstance().warn(tag, "Flex duration greater than interval duration; Changed to " + interval);
     }
     // Flex is clamped into [300,000 ms, interval]. When flex equals the interval, the run may fall
     // anywhere within each period.
@@ -222,7 +214,7 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
   /**
    * A null theme maps to case -1 and, like any unmapped case, gets the default style.
    */
-  public final void applyTheme(AppTheme theme) {
+  public final void applyTheme(ThemeType theme) {
     int themeCase;
     if (theme == null) {
       themeCase = -1;
@@ -263,7 +255,7 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
     MappedSequence nonNullControllers = new MappedSequence(controllers);
     SequenceIterator iterator = new SequenceIterator(nonNullControllers);
     // Only the nearest controller is used, because iteration stops at the first match.
-    NavigationController foundController = (NavigationController) (!iterator.hasNext() ? null : iterator.next());
+    NavController foundController = (NavController) (!iterator.hasNext() ? null : iterator.next());
     if (foundController == null) {
       throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131231084");
     }
@@ -273,17 +265,11 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
     topLevelDestinations.addAll(set);
     NavigateUpFallback fallback = new NavigateUpFallback();
     ConfigBuilder configuration = appBarConfiguration = new ConfigBuilder(topLevelDestinations, fallback);
-    NavigationController controller = navController;
+    NavController controller = navController;
     if (controller != null) {
       ActionBarDestinationListener listener = new ActionBarDestinationListener(this, configuration);
-      controller.destinationListeners.add(listener);
-      BackStackDeque backQueue = controller.backQueue;
-      // A listener added after navigation has started would miss the current destination, so it is
-      // replayed once from the top of the back stack. An empty stack gets no call.
-      if (!backQueue.isEmpty()) {
-        BackStackEntry entry = (BackStackEntry) backQueue.last();
-        listener.onDestinationChanged(controller, entry.destination, entry.getArguments());
-      }
+      // A listener added after navigation has started hears the current destination at once.
+      controller.addOnDestinationChangedListener(listener);
     }
     Bundle bundle = new Bundle();
     // Limits served ad content to the G rating.
@@ -300,10 +286,30 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
     }
     // The presenter and client are read into locals, so the coroutine works with these instances
     // even if the fields are reassigned later.
-    K1_2 currentPresenter = presenter;
+    MainPresenter currentPresenter = presenter;
     PlayBillingClient client = billingClient;
     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
     LifecycleLaunchKt.launch(LifecycleLaunchKt.scopeOf(MainDispatcherLoader.DISPATCHER), new BillingConnectCoroutine(client, currentPresenter, null));
+  }
+
+  @Override
+  public final void onThemeApp(ThemeType themeType) {
+    applyTheme(themeType);
+  }
+
+  @Override
+  public final void isSubscribed(boolean isSubscribed) {
+    updateSubscription(subscriptionDetails, isSubscribed);
+  }
+
+  @Override
+  public final void setError(String error) {
+    Log.e("MainActivity", error);
+  }
+
+  @Override
+  public final void recreateApp() {
+    recreate();
   }
 
   @Override
@@ -322,8 +328,8 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
 
   @Override
   public final X_2 getDefaultViewModelProviderFactory() {
-    X_2 delegate = super.getDefaultViewModelProviderFactory();
-    FactoryParts parts = ((ActivityComponentImpl) FileProviderAuthority.entryPoint(this, ActivityEntryPoint.class)).factoryParts();
+    ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
+    ViewModelFactory parts = ((ViewModelComponent) FileProviderAuthority.entryPoint(this, factory.ViewModelComponentBuilder.class)).createViewModelFactory();
     if (getIntent() != null) {
       getIntent().getExtras();
     }
@@ -348,8 +354,8 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
       billingClient = new PlayBillingClient(pendingPurchases, applicationContext, purchasesListener);
 
       SharedPreferences sharedPreferences = getSharedPreferences("debtorsPref", MODE_PRIVATE);
-      PreferenceWriter preferenceWriter = new PreferenceWriter(sharedPreferences);
-      K1_2 createdPresenter = presenter = new K1_2(this, 3, preferenceWriter);
+      ConfigurationRepositoryImpl preferenceWriter = new ConfigurationRepositoryImpl(sharedPreferences);
+      MainPresenter createdPresenter = presenter = new MainPresenter(this, preferenceWriter);
 
       // The presenter start runs to completion before the update check below is set up, and
       // onCreate waits for it.
@@ -408,8 +414,8 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
     // Both fields are set in onCreate. They are released before the superclass teardown runs.
     PlayBillingClient client = billingClient;
     client.endConnection();
-    K1_2 currentPresenter = presenter;
-    currentPresenter.p = null;
+    MainPresenter currentPresenter = presenter;
+    currentPresenter.destroyView();
     super.onDestroy();
   }
 

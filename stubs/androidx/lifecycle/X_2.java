@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for the renamed ViewModelProvider.Factory.
+ */
+public interface X_2 extends ViewModelProvider.Factory {
+}

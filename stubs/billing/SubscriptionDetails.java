@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * Stand-in for Play Billing's renamed ProductDetails of the subscription.
+ */
+public final class SubscriptionDetails {
+}
