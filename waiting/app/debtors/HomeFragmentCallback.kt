@@ -11,14 +11,13 @@ import androidx.navigation.fragment.findNavController
 import app.details.actions.DetailsActionLambda
 import app.dialog.DialogButtons
 import ui.formdebtor.FormDebtorFragment
-import app.sort.SortType
 import app.util.getAuthority
 import com.elteno.deudores.R
 import com.elteno.deudores.ui.home.HomeFragment
+import com.elteno.deudores.domain.enums.DebtorOrder
 import com.elteno.deudores.ui.home.model.HomeAdapterData
-import com.elteno.deudores.ui.home.model.HomeState
-import com.elteno.deudores.ui.home.model.ItemData
-import com.elteno.deudores.ui.home.model.MenuState
+import com.elteno.deudores.ui.home.model.HomeData
+import com.elteno.deudores.ui.home.model.HomeMenuData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.io.File
 
@@ -33,8 +32,8 @@ class HomeFragmentCallback(
     override fun invoke(state: Any?) {
         when (type) {
             0 -> { // Opens the details of the clicked debtor
-                val itemData = state as ItemData?
-                val debtorId = itemData?.id
+                val itemData = state as HomeAdapterData?
+                val debtorId = itemData?.debtorId
                 if (debtorId != null) {
                     val arguments = HashMap<String, Any>()
                     arguments["debtorId"] = debtorId
@@ -77,12 +76,12 @@ class HomeFragmentCallback(
                 }
             }
             2 -> { // Opens the debtor form
-                val itemData = state as ItemData?
-                val formDebtorFragment = FormDebtorFragment(itemData?.id, fragment)
+                val itemData = state as HomeAdapterData?
+                val formDebtorFragment = FormDebtorFragment(itemData?.debtorId, fragment)
                 formDebtorFragment.show(fragment.parentFragmentManager, "")
             }
             3 -> { // Renders the home state
-                val homeState = state as HomeState
+                val homeState = state as HomeData
                 val isSubscribed = homeState.isSubscribed
 
                 val title = fragment.getString(
@@ -94,14 +93,14 @@ class HomeFragmentCallback(
                 val activity = fragment.activity as AppCompatActivity?
                 activity?.supportActionBar?.title = title
 
-                val items = homeState.items
+                val items = homeState.adapterList
 
                 fragment.binding?.apply {
                     // Resets any vertical offset left on the list container by an earlier
                     // animation.
                     mainListContainer.animate()?.translationY(0f)?.start()
 
-                    val isEmptyList = homeState.showEmptyState
+                    val isEmptyList = homeState.isDebtor
                     // Only true shows the container; null counts as false.
                     mainListContainer.visibility = if (isEmptyList == true) View.VISIBLE else View.GONE
 
@@ -116,14 +115,13 @@ class HomeFragmentCallback(
                 }
 
                 fragment.binding?.apply {
-                    tvSubtitle.text = homeState.summary
-                    tvDescription.text = homeState.detail
+                    tvSubtitle.text = homeState.currency
+                    tvDescription.text = homeState.total
                 }
 
-                fragment.adapter?.apply {
+                fragment.currentAdapter?.apply {
                     // A null list or one that is not a MutableList fails this cast.
-                    this.items = items as MutableList<HomeAdapterData>
-                    submitList(items)
+                    setData(items as MutableList<HomeAdapterData>)
                 }
             }
             4 -> { // Shows errors
@@ -131,7 +129,7 @@ class HomeFragmentCallback(
                 errorMessage?.let {
                     Toast.makeText(fragment.requireContext(), it.message, Toast.LENGTH_LONG).show()
                 }
-                fragment.viewModel.message.e(null)
+                if (errorMessage != null) fragment.viewModel.message.value = null
             }
             5 -> { // Shares the exported CSV file
                 val completed = state as Boolean?
@@ -152,20 +150,20 @@ class HomeFragmentCallback(
                     fragment.startActivity(Intent.createChooser(shareIntent, fragment.getString(R.string.share_pdf)))
                 }
 
-                fragment.viewModel.movements.e(null)
+                if (completed != null) fragment.viewModel.movements.value = null
             }
             else -> { // Updates the options menu
                 // A null state or sort type checks the fallback item in each group and hides the
                 // last item.
-                val menuState = state as MenuState?
-                when (menuState?.sortType) {
-                    SortType.NAME -> fragment.checkMenuItem(2131231018)
-                    SortType.AMOUNT -> fragment.checkMenuItem(2131231019)
+                val menuState = state as HomeMenuData?
+                when (menuState?.orderType) {
+                    DebtorOrder.ALPHA -> fragment.checkMenuItem(2131231018)
+                    DebtorOrder.ASC -> fragment.checkMenuItem(2131231019)
                     else -> fragment.checkMenuItem(2131231020)
                 }
-                fragment.checkMenuItem(if (menuState?.isAscending == true) 2131231022 else 2131231023)
-                val item = fragment.menu?.findItem(2131231017)
-                item?.isVisible = menuState?.isItemVisible == true
+                fragment.checkMenuItem(if (menuState?.isDebtor == true) 2131231022 else 2131231023)
+                val item = fragment.optionsMenu?.findItem(2131231017)
+                item?.isVisible = menuState?.isSubscribed == true
             }
         }
     }

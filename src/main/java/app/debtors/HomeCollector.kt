@@ -4,7 +4,8 @@ import com.elteno.deudores.ui.home.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Takes what a home load emits, by kind: 2 the home data, 5 a saved order, which reloads the list.
+ * Takes what a home load emits, by kind: 1 whether the CSV export was written, 2 the home data, 3
+ * the menu state, 0, 4 and 5 a deletion, a saved type or order, which reload the list.
  */
 class HomeCollector(
     private val model: HomeViewModel,
@@ -12,7 +13,9 @@ class HomeCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
+            1 -> model.mutableMovements.value = value
             2 -> model.mutableDebtors.value = value
+            3 -> model.mutableTotal.value = value
             else -> model.refresh()
         }
     }

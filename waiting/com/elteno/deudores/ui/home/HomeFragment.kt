@@ -1,7 +1,10 @@
 package com.elteno.deudores.ui.home
 
 import actions.ActionModeListener
-import app.ui.SelectableListAdapter
+import app.debtors.HomeFragmentCallback
+import app.debtors.loadDebtor
+import app.debtors.loadHome
+import app.debtors.loadSummary
 import analytics.FirebaseHelper
 import android.os.Bundle
 import android.view.Menu
@@ -12,50 +15,50 @@ import android.widget.SearchView
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.elteno.deudores.R
-import com.google.android.material.snackbar.Snackbar
+import com.elteno.deudores.domain.enums.DebtorOrder
+import com.elteno.deudores.domain.enums.DebtorType
+import com.elteno.deudores.ui.home.adapter.HomeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHomeBinding
 import home.HomeScrollListener
 import kotlinx.coroutines.launch
-import model.AccountType
-import model.SortMode
+import ui.formdebtor.FormDebtorCallback
+import ui.formdebtor.FormDebtorFragment
 
 @Suppress("unused")
 @AndroidEntryPoint
 class HomeFragment : Fragment(
     R.layout.fragment_home
-), SearchView.OnQueryTextListener, ActionModeListener {
+), SearchView.OnQueryTextListener, ActionModeListener, FormDebtorCallback {
 
-    private val viewModel: HomeViewModel by viewModels()
+    // The activity's factory builds the view model through the app's graph.
+    val viewModel: HomeViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private var _binding: FragmentHomeBinding? = null
     /**
      * This throws if used before onViewCreated sets _binding.
      */
-    private val binding get() = _binding!!
-    private var currentAdapter: SelectableListAdapter? = null
-    private var optionsMenu: Menu? = null
-
-    private val onEditClick = { debtor: Debtor -> editDebtor(debtor) }
-    private val onPayClick =  { debtor: Debtor -> payDebtor(debtor) }
-    private val onDeleteClick = { debtor: Debtor -> deleteDebtor(debtor) }
+    val binding get() = _binding!!
+    var currentAdapter: HomeAdapter? = null
+    var optionsMenu: Menu? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         _binding = FragmentHomeBinding.bind(view)
         setHasOptionsMenu(true)
         binding.recyclerView.addOnScrollListener(HomeScrollListener(this))
-        currentAdapter = SelectableListAdapter(onEditClick, onPayClick, onDeleteClick)
+        currentAdapter = HomeAdapter(HomeFragmentCallback(this, 0), HomeFragmentCallback(this, 2), HomeFragmentCallback(this, 1))
         binding.recyclerView.adapter = currentAdapter
         binding.fab.setOnClickListener { addDebtor() }
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // no update touches a dead binding.
-        viewModel.debtors.observe(viewLifecycleOwner) { updateAdapter(it) }
-        viewModel.total.observe(viewLifecycleOwner) { updateTotal(it) }
-        viewModel.movements.observe(viewLifecycleOwner) { showMovements(it) }
-        viewModel.message.observe(viewLifecycleOwner) { showMessage(it) }
+        viewModel.debtors.observe(viewLifecycleOwner, Observer(HomeFragmentCallback(this, 3)))
+        viewModel.total.observe(viewLifecycleOwner, Observer(HomeFragmentCallback(this, 6)))
+        viewModel.movements.observe(viewLifecycleOwner, Observer(HomeFragmentCallback(this, 5)))
+        viewModel.message.observe(viewLifecycleOwner, Observer(HomeFragmentCallback(this, 4)))
 
         // Refresh runs after the observers are registered, so its first results reach the adapter.
         viewModel.refresh()
@@ -74,7 +77,7 @@ class HomeFragment : Fragment(
             if (!isFocused) search.isIconified = true
         }
         val model = viewModel
-        model.viewModelScope.launch { model.checkMovements() }
+        model.viewModelScope.launch { loadSummary(model) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -82,23 +85,23 @@ class HomeFragment : Fragment(
         // always consumed.
         item.isChecked = true
         when (item.itemId) {
-            R.id.action_order_name_asc -> viewModel.handleAction(SortMode.ALPHA)
-            R.id.action_order_due_amount_asc -> viewModel.handleAction(SortMode.ASC)
-            R.id.action_order_due_amount_desc -> viewModel.handleAction(SortMode.DESC)
+            R.id.action_order_name_asc -> viewModel.handleAction(DebtorOrder.ALPHA)
+            R.id.action_order_due_amount_asc -> viewModel.handleAction(DebtorOrder.ASC)
+            R.id.action_order_due_amount_desc -> viewModel.handleAction(DebtorOrder.DESC)
             R.id.action_show_debtors -> {
                 val model = viewModel
-                model.viewModelScope.launch { model.getListT(AccountType.DEBTOR) }
+                model.viewModelScope.launch { loadDebtor(model, DebtorType.DEBTOR) }
             }
             R.id.action_show_liquidated -> {
                 val model = viewModel
-                model.viewModelScope.launch { model.getListT(AccountType.LIQUIDATED) }
+                model.viewModelScope.launch { loadDebtor(model, DebtorType.LIQUIDATED) }
             }
             R.id.action_export -> {
                 val model = viewModel
                 // The context is read before launching, because requireContext() throws once the
                 // fragment is detached, and the coroutine in viewModelScope can outlive the view.
                 val context = requireContext()
-                model.viewModelScope.launch { model.exportDebtors(context) }
+                model.viewModelScope.launch { loadHome(model, context) }
             }
             R.id.action_settings -> findNavController().navigate(R.id.settings_fragment, null)
         }
@@ -115,49 +118,7 @@ class HomeFragment : Fragment(
     }
 
     private fun addDebtor() {
-        MainActivity.navController.navigate(R.id.form_debtor)
-    }
-
-    private fun editDebtor(debtor: Debtor) {
-        (requireActivity() as MainActivity).apply {
-            setDebtor(debtor)
-            navController.navigate(R.id.form_debtor)
-        }
-    }
-
-    private fun payDebtor(debtor: Debtor) {
-        // A result of 0 shows no message.
-        PaymentDialog(requireContext(), debtor){ result ->
-            if (result != 0) viewModel.showMessage(result)
-        }.show()
-    }
-
-    private fun deleteDebtor(debtor: Debtor) {
-        viewModel.deleteDebtor(debtor)
-    }
-
-    private fun showMovements(showMessage: Boolean) {
-        if (showMessage) Snackbar.make(binding.root, R.string.warn_debtor_movements, Snackbar.LENGTH_INDEFINITE).show()
-    }
-
-    /**
-     * A message id of 0 means "nothing to show". The message is reset after showing because
-     * LiveData re-delivers its last value to a new observer, such as after rotation.
-     */
-    private fun showMessage(msg: Int) {
-        if (msg != 0) {
-            Snackbar.make(binding.root, msg, Snackbar.LENGTH_SHORT).show()
-            viewModel.resetMessage()
-        }
-    }
-
-    private fun updateTotal(total: Double) {
-        val strTotal = NumberHelper.doubleToDecimal(total)
-        binding.totalAmount.text = getString(R.string.info_grand_total_due, strTotal)
-    }
-
-    private fun updateAdapter(currentList: MutableList<DebtorListModel>) {
-        currentAdapter?.submitList(currentList)
+        FormDebtorFragment(null, this).show(parentFragmentManager, "")
     }
 
     /**
@@ -172,6 +133,13 @@ class HomeFragment : Fragment(
      */
     override fun onDestroyActionMode() {
         viewModel.refresh()
-        currentAdapter?.actionMode?.finish()
+        currentAdapter?.finishActionMode()
+    }
+
+    /**
+     * A saved debtor reloads the list.
+     */
+    override fun onSaved() {
+        viewModel.refresh()
     }
 }

@@ -3,7 +3,6 @@ package app.debtors
 import android.content.Context
 import com.elteno.deudores.ui.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 suspend fun loadHome(model: HomeViewModel, context: Context) {
@@ -11,9 +10,7 @@ suspend fun loadHome(model: HomeViewModel, context: Context) {
     // not the caller.
     FlowAdapter(
         FlowAdapter(
-            flow {
-                emit(model.movementsSource.getMovements())
-            }.flowOn(Dispatchers.IO),
+            model.movementQuery().flowOn(Dispatchers.IO),
             FlowAdapter.KIND_CONTEXT_COLLECTOR,
             context,
         ),

@@ -1,18 +1,15 @@
 package app.debtors
 
-import app.settings.AccountType
+import com.elteno.deudores.domain.enums.DebtorType
 import com.elteno.deudores.ui.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun loadDebtor(model: HomeViewModel, type: AccountType) {
+suspend fun loadDebtor(model: HomeViewModel, type: DebtorType) {
     // The save runs once on IO and its result is emitted. A failing save reaches the catch
     // handler, not the caller.
     FlowAdapter(
-        flow {
-            emit(model.accountTypeSaver.saveAccountType(type))
-        }.flowOn(Dispatchers.IO),
+        model.backupRepository(type).flowOn(Dispatchers.IO),
         FlowAdapter.KIND_CATCH,
         ERROR_ACTION(model, null, 4)
     ).collect(HomeCollector(model, 4))

@@ -3,7 +3,6 @@ package app.debtors
 import com.elteno.deudores.ui.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 suspend fun loadSummary(model: HomeViewModel) {
@@ -12,13 +11,9 @@ suspend fun loadSummary(model: HomeViewModel) {
     FlowAdapter(
         FlowAdapter(
             arrayOf<Flow<Any?>>(
-                model.debtorRepository.observe(),
-                flow {
-                    emit(model.accountTypeSource.getAccountType())
-                }.flowOn(Dispatchers.IO),
-                flow {
-                    emit(model.sortModeSource.getSortMode())
-                }.flowOn(Dispatchers.IO),
+                model.debtorRepository(),
+                model.movementRepository().flowOn(Dispatchers.IO),
+                model.summaryRepository().flowOn(Dispatchers.IO),
             ),
             FlowAdapter.KIND_COMBINE_3,
             SummaryTransform(4, null)
