@@ -1,12 +1,12 @@
 package compat;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
+import g.h;
 
 /**
  * Stand-in for the renamed AppCompatActivity: addContextListener is addOnContextAvailableListener.
  */
-public class CompatActivity extends AppCompatActivity {
+public class CompatActivity extends h {
     public final void addContextListener(OnContextAvailableListener listener) {
         addOnContextAvailableListener(listener);
     }

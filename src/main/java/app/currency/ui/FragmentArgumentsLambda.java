@@ -28,7 +28,7 @@ public final class FragmentArgumentsLambda extends z5.i_2 implements y5.a_2 {
                 u_2 owner = this.fragment;
                 // Missing arguments throw IllegalStateException instead of returning null, so
                 // callers never receive a null Bundle.
-                Bundle arguments = owner.x;
+                Bundle arguments = owner.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
@@ -44,7 +44,7 @@ public final class FragmentArgumentsLambda extends z5.i_2 implements y5.a_2 {
             case 6:
                 // This is the same check as kind 1, so keep the two in step when changing either.
                 u_2 owner2 = this.fragment;
-                Bundle arguments2 = owner2.x;
+                Bundle arguments2 = owner2.getArguments();
                 if (arguments2 != null) {
                     return arguments2;
                 }

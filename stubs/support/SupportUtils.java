@@ -1,0 +1,32 @@
+package support;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.X_2;
+
+import dialog.DialogBuilder;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for renamed library helpers: the two buttons of a Material dialog, and Hilt's view-model
+ * factory of a fragment.
+ */
+public final class SupportUtils {
+    private SupportUtils() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void applyPositiveButton(DialogBuilder builder, Function1 action) {
+        builder.positive = action;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void applyNegativeButton(DialogBuilder builder, Function1 action) {
+        builder.negative = action;
+    }
+
+    public static X_2 fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return T2.a_2.h(fragment, delegate);
+    }
+}
