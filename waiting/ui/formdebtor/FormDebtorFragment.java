@@ -6,11 +6,11 @@ import L0.B_2;
 
 import M0.u_2;
 
-import app.currency.ui.LazyOwnerLambda;
+import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
-import app.currency.ui.OwnerProducerLambda;
+import app.currency.ui.PreferencesFileLambda;
 import app.currency.ui.ViewModelFactoryLambda;
-import app.currency.ui.ViewModelStoreLambda;
+import app.currency.ui.ViewModelLiveDataLambda;
 import app.databinding.FormDebtorBinding;
 import app.entity.Debtor;
 import app.tracking.FileProviderAuthority;
@@ -63,10 +63,10 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2 {
         z5.h.e(formDebtorCallback, "onClickListener");
         this.debtorId = str;
         this.callback = formDebtorCallback;
-        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(3, this);
-        n5.c_2 ownerLazy = B_2.n(new LazyOwnerLambda(ownerProducer, 2));
-        this.viewModel$delegate = a1.a_2.g(this, p.a(FormDebtorViewModel.class), new ViewModelStoreLambda(ownerLazy, 4),
-                new ViewModelStoreLambda(ownerLazy, 5), new ViewModelFactoryLambda(this, ownerLazy, 2));
+        FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(3, this);
+        n5.c_2 ownerLazy = B_2.n(new PreferencesFileLambda(ownerProducer, 2));
+        this.viewModel$delegate = a1.a_2.g(this, p.a(FormDebtorViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 4),
+                new ViewModelLiveDataLambda(ownerLazy, 5), new ViewModelFactoryLambda(this, ownerLazy, 2));
     }
 
     public final FormDebtorViewModel getViewModel() {
