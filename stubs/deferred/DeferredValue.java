@@ -1,9 +1,9 @@
 package deferred;
 
-import kotlin.Lazy;
+import core.LazyValue;
 
 /**
  * Stand-in for Kotlin's renamed Lazy.
  */
-public interface DeferredValue extends Lazy<Object> {
+public interface DeferredValue extends LazyValue {
 }

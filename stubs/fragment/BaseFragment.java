@@ -11,9 +11,9 @@ import g0.u_2;
 
 /**
  * Stand-in for the renamed androidx Fragment: onViewCreated(View) is called from the real
- * onViewCreated, and host.activity is the activity it is attached to.
+ * onViewCreated, host.activity is the activity it is attached to, l the parent fragment manager.
  */
-public class BaseFragment extends Fragment implements u_2 {
+public class BaseFragment extends Fragment implements u_2, androidx.lifecycle.a0_2, androidx.lifecycle.i_2, app.screen.ScreenFragment {
     /**
      * The fragment's host, as the code reads it.
      */
@@ -40,5 +40,9 @@ public class BaseFragment extends Fragment implements u_2 {
     }
 
     public void onViewCreated(View view) {
+    }
+
+    public final androidx.fragment.app.FragmentManager l() {
+        return getParentFragmentManager();
     }
 }

@@ -20,7 +20,7 @@ import g.h;
  * getContext, S requireActivity, T requireContext, l the parent fragment manager, p getString, d0
  * show, Z dismiss.
  */
-public class n_2 extends DialogFragment implements u_2 {
+public class n_2 extends DialogFragment implements u_2, androidx.lifecycle.a0_2, androidx.lifecycle.i_2, app.screen.ScreenFragment {
     public boolean W;
 
     public void A(Context context) {

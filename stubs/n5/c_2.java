@@ -1,9 +1,9 @@
 package n5;
 
-import kotlin.Lazy;
+import core.LazyValue;
 
 /**
  * Stand-in for Kotlin's renamed Lazy.
  */
-public interface c_2 extends Lazy<Object> {
+public interface c_2 extends LazyValue {
 }

@@ -3,16 +3,15 @@ package adapter;
 import android.view.View;
 
 import checks.NullChecks;
-import items.ItemData;
-import lists.ListItemViewHolder;
+import com.elteno.deudores.ui.home.model.HomeAdapterData;
 import app.ui.SelectableListAdapter;
-import records.MovementItem;
+import com.elteno.deudores.ui.details.model.DetailsAdapterData;
 import recycler.SelectableAdapterBase;
 import recycler.ViewHolderBase;
 
 /**
  * One class serves two adapters. Kind 0 expects a SelectionAdapter, an ItemViewHolder and a
- * MovementItem. Any other kind expects a SelectableListAdapter, a ListItemViewHolder and ItemData.
+ * DetailsAdapterData. Any other kind expects a SelectableListAdapter, a ListItemViewHolder and HomeAdapterData.
  * If the kind and the objects disagree, the casts throw ClassCastException.
  */
 public final class ItemClickListener implements View.OnClickListener {
@@ -40,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(itemViewHolder, "$holder");
                 // Outside selection mode, a click on this adapter's rows does nothing.
                 if (selectionAdapter.selecting) {
-                    MovementItem data = (MovementItem) item;
+                    DetailsAdapterData data = (DetailsAdapterData) item;
                     NullChecks.checkValue(data, "data");
                     selectionAdapter.toggleSelection(itemViewHolder, data);
                     return;
@@ -49,10 +48,10 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 SelectableListAdapter selectableListAdapter = (SelectableListAdapter) adapter;
                 NullChecks.checkParameter(selectableListAdapter, "this$0");
-                ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
+                app.ui.ItemViewHolder listItemViewHolder = (app.ui.ItemViewHolder) holder;
                 NullChecks.checkParameter(listItemViewHolder, "$holder");
                 boolean actionModeActive = selectableListAdapter.actionModeActive;
-                ItemData itemData = (ItemData) item;
+                HomeAdapterData itemData = (HomeAdapterData) item;
                 NullChecks.checkValue(itemData, "data");
                 // While the action mode is active, a click toggles selection. Otherwise it goes to
                 // the adapter's click callback.

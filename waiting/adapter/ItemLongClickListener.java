@@ -3,10 +3,9 @@ package adapter;
 import android.view.View;
 
 import checks.NullChecks;
-import items.ItemData;
-import lists.ListItemViewHolder;
+import com.elteno.deudores.ui.home.model.HomeAdapterData;
 import app.ui.SelectableListAdapter;
-import records.MovementItem;
+import com.elteno.deudores.ui.details.model.DetailsAdapterData;
 import recycler.SelectableAdapterBase;
 import recycler.ViewHolderBase;
 
@@ -47,14 +46,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 // count.
                 selectionAdapter.selecting = true;
                 view.startActionMode(selectionAdapter);
-                MovementItem data = (MovementItem) item;
+                DetailsAdapterData data = (DetailsAdapterData) item;
                 NullChecks.checkValue(data, "data");
                 selectionAdapter.toggleSelection(itemViewHolder, data);
                 return true;
             default:
                 SelectableListAdapter selectableListAdapter = (SelectableListAdapter) adapter;
                 NullChecks.checkParameter(selectableListAdapter, "this$0");
-                ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
+                app.ui.ItemViewHolder listItemViewHolder = (app.ui.ItemViewHolder) holder;
                 NullChecks.checkParameter(listItemViewHolder, "$holder");
                 // Same guard as kind 0: no second action mode while one is active.
                 if (selectableListAdapter.actionModeActive) {
@@ -62,7 +61,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 }
                 selectableListAdapter.actionModeActive = true;
                 view.startActionMode(selectableListAdapter);
-                ItemData itemData = (ItemData) item;
+                HomeAdapterData itemData = (HomeAdapterData) item;
                 NullChecks.checkValue(itemData, "data");
                 selectableListAdapter.toggleSelection(listItemViewHolder, itemData);
                 return true;

@@ -13,28 +13,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 
-import bindings.FormBinding;
+import binding.FormBinding;
 import checks.NullChecks;
 import app.adapter.DiffCallback;
-import app.entity.Movement;
-import functions.Action;
-import records.MovementItem;
+import com.elteno.deudores.domain.entity.Movement;
+import com.elteno.deudores.domain.enums.MovementType;
+import kotlin.jvm.functions.Function1;
+import com.elteno.deudores.ui.details.model.DetailsAdapterData;
 import recycler.SelectableAdapterBase;
 import recycler.ViewHolderBase;
 import views.ViewBindingHelpersKt;
 
 /**
- * Adapter for MovementItem rows with multi-select through an ActionMode. The selecting flag is
+ * Adapter for DetailsAdapterData rows with multi-select through an ActionMode. The selecting flag is
  * true from a long press until the mode is destroyed. selectedItems keeps items in the order they
  * were selected.
  */
 public final class SelectionAdapter extends SelectableAdapterBase implements ActionMode.Callback {
     public ActionMode actionMode;
-    public final Action onClickDelete;
+    public final Function1 onClickDelete;
     public boolean selecting;
     public final ArrayList selectedItems = new ArrayList();
 
-    public SelectionAdapter(Action onClickUpdate, Action onClickDelete) {
+    public SelectionAdapter(Function1 onClickUpdate, Function1 onClickDelete) {
         super(new DiffCallback(2));
         NullChecks.checkParameter(onClickUpdate, "onClickUpdate");
         NullChecks.checkParameter(onClickDelete, "onClickDelete");
@@ -44,32 +45,32 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
     @Override
     public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolderBase;
-        MovementItem data = (MovementItem) differ.currentList.get(i);
+        DetailsAdapterData data = (DetailsAdapterData) getCurrentList().get(i);
         NullChecks.checkValue(data, "data");
         FormBinding formBinding = itemViewHolder.binding;
         ((ConstraintLayout) formBinding.root).setBackgroundColor(-1);
-        Movement movement = data.movement;
+        Movement movement = data.getMovement();
         // Movement type 2 gets one label and a normal-weight title. Any other type, including a
         // null movement, gets the other label and a bold title.
-        if ((movement != null ? movement.movementType : 0) == 2) {
+        if ((movement != null ? movement.getMovementType() : null) == MovementType.PAYMENT) {
             // This branch is reached only with a non-null movement, so no null check is needed.
-            Double d = movement.amount;
+            Double d = movement.getAmount();
             ((TextView) formBinding.typeView).setText(((ConstraintLayout) formBinding.root).getContext().getString(2131886240));
             TextView textView = (TextView) formBinding.titleView;
-            textView.setText(((ConstraintLayout) formBinding.root).getContext().getString(2131886337, data.name, d));
+            textView.setText(((ConstraintLayout) formBinding.root).getContext().getString(2131886337, data.getCurrency(), d));
             textView.setTypeface(Typeface.create(textView.getTypeface(), 0));
         } else {
-            Double d2 = movement != null ? movement.amount : null;
+            Double d2 = movement != null ? movement.getAmount() : null;
             ((TextView) formBinding.typeView).setText(((ConstraintLayout) formBinding.root).getContext().getString(2131886234));
             TextView textView2 = (TextView) formBinding.titleView;
-            textView2.setText(((ConstraintLayout) formBinding.root).getContext().getString(2131886337, data.name, d2));
+            textView2.setText(((ConstraintLayout) formBinding.root).getContext().getString(2131886337, data.getCurrency(), d2));
             textView2.setTypeface(Typeface.create(textView2.getTypeface(), 1));
         }
         TextView textView3 = (TextView) formBinding.noteView;
         NullChecks.checkValue(textView3, "tvNote");
         String str = null;
         if (movement != null) {
-            str = movement.note;
+            str = movement.getNote();
         }
         boolean z = true;
         if (!(str == null || str.length() == 0)) {
@@ -77,8 +78,8 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
         }
         // The note is VISIBLE (0) only when it is non-empty; a null or empty note is GONE (8).
         textView3.setVisibility(z ^ true ? 0 : 8);
-        textView3.setText(movement != null ? movement.note : null);
-        ((TextView) formBinding.dateView).setText(movement != null ? movement.date : null);
+        textView3.setText(movement != null ? movement.getNote() : null);
+        ((TextView) formBinding.dateView).setText(movement != null ? movement.getDate() : null);
         // Kind 0 sends both listeners to this adapter's branch.
         int i2 = 0;
         ItemClickListener itemClickListener = new ItemClickListener(this, itemViewHolder, data, i2);
@@ -114,9 +115,9 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
     }
 
-    public final void toggleSelection(ItemViewHolder itemViewHolder, MovementItem data) {
+    public final void toggleSelection(ItemViewHolder itemViewHolder, DetailsAdapterData data) {
         ArrayList arrayList = this.selectedItems;
-        // Membership uses MovementItem equality. Because this toggles, an item is never in the
+        // Membership uses DetailsAdapterData equality. Because this toggles, an item is never in the
         // list twice.
         if (arrayList.contains(data)) {
             arrayList.remove(data);
@@ -144,7 +145,7 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
     @Override
     public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
         if (menuItem != null && menuItem.getItemId() == 2131230781) {
-            Action onClickDelete = this.onClickDelete;
+            Function1 onClickDelete = this.onClickDelete;
             ArrayList arrayList = this.selectedItems;
             // The callback receives the live selection list. Returning true keeps the mode open.
             onClickDelete.invoke(arrayList);

@@ -1,15 +1,15 @@
 package app.adapter;
 
 import app.entity.Currency;
-import app.items.ItemData;
-import app.lists.ListItem;
-import app.theme.ThemeItem;
+import com.elteno.deudores.ui.details.model.DetailsAdapterData;
+import com.elteno.deudores.ui.home.model.HomeAdapterData;
+import com.elteno.deudores.ui.theme.adapter.ThemeItem;
 
 import x0.b_2;
 
 /**
  * Item comparison used for list diffing. kind picks the item type: 0 ConfigItem, 1 Currency, 2
- * ListItem, 3 ItemData, anything else ThemeItem.
+ * DetailsAdapterData, 3 HomeAdapterData, anything else ThemeItem.
  */
 public final class DiffCallback extends b_2 {
 
@@ -23,9 +23,9 @@ public final class DiffCallback extends b_2 {
             case 1:
                 return ((Currency) obj).equals((Currency) obj2);
             case 2:
-                return ((ListItem) obj).equals((ListItem) obj2);
+                return ((DetailsAdapterData) obj).equals((DetailsAdapterData) obj2);
             case 3:
-                return ((ItemData) obj).equals((ItemData) obj2);
+                return ((HomeAdapterData) obj).equals((HomeAdapterData) obj2);
             default:
                 return ((ThemeItem) obj).equals((ThemeItem) obj2);
         }
@@ -42,9 +42,9 @@ public final class DiffCallback extends b_2 {
             case 1:
                 return ((Currency) obj).equals((Currency) obj2);
             case 2:
-                return ((ListItem) obj).equals((ListItem) obj2);
+                return ((DetailsAdapterData) obj).equals((DetailsAdapterData) obj2);
             case 3:
-                return ((ItemData) obj).equals((ItemData) obj2);
+                return ((HomeAdapterData) obj).equals((HomeAdapterData) obj2);
             default:
                 return ((ThemeItem) obj).equals((ThemeItem) obj2);
         }

@@ -2,7 +2,8 @@ package app.ui;
 
 import databinding.ItemBinding;
 
-import items.ItemData;
+import com.elteno.deudores.R;
+import com.elteno.deudores.ui.home.model.HomeAdapterData;
 
 import O.P_2;
 
@@ -47,11 +48,11 @@ public final class SelectableListAdapter extends C_2 implements ActionMode.Callb
 
   @NotNull public final l_2 onClick, onClickEdit, onClickDelete;
 
-  @NonNull public List<ItemData> items = new ArrayList<>();
+  @NonNull public List<HomeAdapterData> items = new ArrayList<>();
   public ActionMode actionMode;
   public boolean actionModeActive;
   public final SelectionTracker selectionTracker;
-  public final ArrayList<ItemData> selectedItems;
+  public final ArrayList<HomeAdapterData> selectedItems;
 
   public SelectableListAdapter(@NotNull l_2 onClick, @NotNull l_2 onClickEdit, @NotNull l_2 onClickDelete) {
     super(new DiffCallback(3));
@@ -72,30 +73,30 @@ public final class SelectableListAdapter extends C_2 implements ActionMode.Callb
   public final void c(@NonNull f0_2 baseHolder, int i) {
 
     ItemViewHolder holder = (ItemViewHolder) baseHolder;
-    ItemData data = (ItemData) c.f.get(i);
+    HomeAdapterData data = (HomeAdapterData) getCurrentList().get(i);
 
-    ((TextView) holder.binding.t1).setText(String.valueOf(data.title != null ? data.title.charAt(0) : null));
-    ((TextView) holder.binding.t2).setText(data.title);
-    ((TextView) holder.binding.t3).setText(data.subtitle);
-    ((TextView) holder.binding.t4).setText(data.detail);
-    ((TextView) holder.binding.textValue).setText(data.value);
-    ((TextView) holder.binding.textCode).setText(data.code);
-    ((ProgressBar) holder.binding.pBar).setProgress(data.progress != null ? data.progress : 0);
+    ((TextView) holder.binding.t1).setText(String.valueOf(data.getDebtorName() != null ? data.getDebtorName().charAt(0) : null));
+    ((TextView) holder.binding.t2).setText(data.getDebtorName());
+    ((TextView) holder.binding.t3).setText(data.getDescriptionDebt());
+    ((TextView) holder.binding.t4).setText(data.getDateDebt());
+    ((TextView) holder.binding.textValue).setText(data.getCurrencySymbol());
+    ((TextView) holder.binding.textCode).setText(data.getRemainingDebt());
+    ((ProgressBar) holder.binding.pBar).setProgress(data.getProgressDebt() != null ? data.getProgressDebt() : 0);
 
-    if (!data.active) {
+    if (!data.isDebtor()) {
 
       ((TextView) holder.binding.textValue).setTextColor(h.c(((LinearLayout) holder.binding.root).getContext(), R.color.colorTextInactive));
 
       ((TextView) holder.binding.textCode).setTextColor(h.c(((LinearLayout) holder.binding.root).getContext(), R.color.colorTextInactive));
       ((TextView) holder.binding.textCode).setPaintFlags(((TextView) holder.binding.textCode).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-      ((TextView) holder.binding.textCode).setText(data.alternateStatus);
+      ((TextView) holder.binding.textCode).setText(data.getTotalDebt());
 
       P_2.r((TextView) holder.binding.t1, ColorStateList.valueOf(h.c(((LinearLayout) holder.binding.root).getContext(), R.color.colorAccentInactive)));
     }
 
     // The bar is hidden only when visible is explicitly false. A null value leaves its visibility
     // unchanged.
-    if (data.visible != null && !data.visible) ((ProgressBar) holder.binding.pBar).setVisibility(View.GONE);
+    if (data.isSubscription() != null && !data.isSubscription()) ((ProgressBar) holder.binding.pBar).setVisibility(View.GONE);
 
     // Resets the first letter and background to the unselected look, because a recycled view may
     // still show a selection.
@@ -154,10 +155,10 @@ public final class SelectableListAdapter extends C_2 implements ActionMode.Callb
   }
 
   /**
-   * Membership uses ItemData equality. Selecting shows the check label and selected color.
+   * Membership uses HomeAdapterData equality. Selecting shows the check label and selected color.
    * Deselecting restores the normal look through bind.
    */
-  public final void toggleSelection(@NonNull ItemViewHolder holder, ItemData data) {
+  public final void toggleSelection(@NonNull ItemViewHolder holder, HomeAdapterData data) {
 
     if (selectedItems.contains(data)) {
 

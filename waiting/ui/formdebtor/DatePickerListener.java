@@ -2,7 +2,7 @@ package ui.formdebtor;
 
 import app.databinding.FormDebtorBinding;
 import app.ui.movement.FormMovementDialogFragment;
-import app.viewbinding.FormBinding;
+import binding.FormBinding;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
@@ -58,7 +58,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 FormBinding binding2 = formMovementDialogFragment.binding;
                 TextView button2 = null;
                 if (binding2 != null) {
-                    button2 = (MaterialButton) binding2.dateButton;
+                    button2 = (MaterialButton) binding2.btnDate;
                 }
                 if (button2 != null) {
                     button2.setText(format2);

@@ -2,7 +2,7 @@ package ui.formdebtor;
 
 import app.databinding.FormDebtorBinding;
 import app.extensions.InputLayoutHelpersKt;
-import app.viewbinding.FormBinding;
+import binding.FormBinding;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.O_2;
 
-import app.datepicker.DatePickerDialogFragment;
+import com.elteno.deudores.ui.DatePickerDialog;
 import app.entity.Debtor;
 
 import com.elteno.deudores.ui.formDebtor.FormDebtorViewModel;
@@ -46,11 +46,11 @@ public final class FormClickListener implements View.OnClickListener {
             default:
                 FormDebtorFragment formDebtorFragment3 = this.fragment;
                 z5.h.e(formDebtorFragment3, "this$0");
-                DatePickerDialogFragment datePickerDialogFragment = new DatePickerDialogFragment();
+                DatePickerDialog datePickerDialogFragment =
                 // Variant 0 of DatePickerListener casts its host to FormDebtorFragment, so the
                 // host passed here must be this fragment.
-                datePickerDialogFragment.listener = new DatePickerListener(formDebtorFragment3, 0);
-                datePickerDialogFragment.d0(formDebtorFragment3.l(), "");
+                        DatePickerDialog.Companion.newInstance(new DatePickerListener(formDebtorFragment3, 0));
+                datePickerDialogFragment.show(formDebtorFragment3.l(), "");
                 return;
         }
     }

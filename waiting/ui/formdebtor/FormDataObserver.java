@@ -6,10 +6,10 @@ import android.widget.Toast;
 import app.databinding.FormDebtorBinding;
 import app.entity.Debtor;
 import app.extensions.InputLayoutHelpersKt;
-import app.validation.AmountValidationException;
-import app.validation.BlankDescriptionException;
-import app.validation.BlankNameException;
-import app.validation.MissingRemainingException;
+import com.elteno.deudores.domain.exception.debtor.DebtorAmountEmptyException;
+import com.elteno.deudores.domain.exception.debtor.DebtorDescriptionEmptyException;
+import com.elteno.deudores.domain.exception.debtor.DebtorNameEmptyException;
+import com.elteno.deudores.domain.exception.debtor.DebtorRemainingEmptyException;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -59,19 +59,19 @@ public final class FormDataObserver extends z5.i_2 implements y5.l_2 {
                     // Each validation exception marks only its own field. Any other error,
                     // including null, is shown as a long toast with its message, which may be
                     // empty.
-                    if (th instanceof BlankNameException) {
+                    if (th instanceof DebtorNameEmptyException) {
                         TextInputLayout textInputLayout = (TextInputLayout) binding2.tilName;
                         z5.h.d(textInputLayout, "tilName");
                         InputLayoutHelpersKt.showError(textInputLayout);
-                    } else if (th instanceof AmountValidationException) {
+                    } else if (th instanceof DebtorAmountEmptyException) {
                         TextInputLayout textInputLayout2 = (TextInputLayout) binding2.tilAmount;
                         z5.h.d(textInputLayout2, "tilAmount");
                         InputLayoutHelpersKt.showError(textInputLayout2);
-                    } else if (th instanceof MissingRemainingException) {
+                    } else if (th instanceof DebtorRemainingEmptyException) {
                         TextInputLayout textInputLayout3 = (TextInputLayout) binding2.tilRemaining;
                         z5.h.d(textInputLayout3, "tilRemaining");
                         InputLayoutHelpersKt.showError(textInputLayout3);
-                    } else if (th instanceof BlankDescriptionException) {
+                    } else if (th instanceof DebtorDescriptionEmptyException) {
                         TextInputLayout textInputLayout4 = (TextInputLayout) binding2.tilDescription;
                         z5.h.d(textInputLayout4, "tilDescription");
                         InputLayoutHelpersKt.showError(textInputLayout4);

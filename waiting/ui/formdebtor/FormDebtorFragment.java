@@ -14,7 +14,7 @@ import app.currency.ui.ViewModelLiveDataLambda;
 import app.databinding.FormDebtorBinding;
 import app.entity.Debtor;
 import app.tracking.FileProviderAuthority;
-import app.viewbinding.FormBinding;
+import binding.FormBinding;
 
 import g0.n_2;
 
@@ -184,11 +184,11 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2 {
                                                     // this field.
                                                     this.binding = newBinding;
                                                     FormDebtorViewModel viewModel = getViewModel();
-                                                    viewModel.saveResult.d(this, new ObserverWrapper(2, new FormDataObserver(this, 0)));
+                                                    viewModel.saveResult.observe(this, new ObserverWrapper(2, new FormDataObserver(this, 0)));
                                                     FormDebtorViewModel viewModel2 = getViewModel();
-                                                    viewModel2.errorMessage.d(this, new ObserverWrapper(2, new FormDataObserver(this, 2)));
+                                                    viewModel2.errorMessage.observe(this, new ObserverWrapper(2, new FormDataObserver(this, 1)));
                                                     FormDebtorViewModel viewModel3 = getViewModel();
-                                                    viewModel3.loading.d(this, new ObserverWrapper(2, new FormDataObserver(this, 1)));
+                                                    viewModel3.loading.observe(this, new ObserverWrapper(2, new FormDataObserver(this, 2)));
                                                     FormDebtorBinding formDebtorBinding = this.binding;
                                                     if (formDebtorBinding != null) {
                                                         TextInputEditText textInputEditText5 = (TextInputEditText) formDebtorBinding.inputName;

@@ -14,7 +14,7 @@ import app.entity.Movement;
 
 import ui.formdebtor.DatePickerListener;
 
-import dialog.DatePickerDialogFragment;
+import com.elteno.deudores.ui.DatePickerDialog;
 
 /**
  * Mode 0 opens the date picker; any other mode saves the form.
@@ -36,10 +36,9 @@ public final class FormClickListener implements View.OnClickListener {
             case 0:
                 FormMovementDialogFragment owner0 = owner;
                 DatePickerListener pickerListener = new DatePickerListener(owner0, 1);
-                DatePickerDialogFragment dialogFragment = new DatePickerDialogFragment();
+                DatePickerDialog dialogFragment = DatePickerDialog.Companion.newInstance(pickerListener);
                 // The picker reports back through mode 1 of DatePickerListener.
-                dialogFragment.listener = pickerListener;
-                dialogFragment.d0(owner0.l(), "");
+                dialogFragment.show(owner0.l(), "");
                 break;
             default:
                 FormMovementDialogFragment owner1 = owner;

@@ -195,12 +195,12 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2
                                     // Both are registered with this fragment as owner.
                                     FormResultHandler resultHandler = new FormResultHandler(this, 1);
                                     ObserverWrapper wrapper = new ObserverWrapper(3, resultHandler);
-                                    vm1.saveResult.d(this, wrapper);
+                                    vm1.saveResult.observe(this, wrapper);
 
                                     FormMovementViewModel vm2 = (FormMovementViewModel) viewModel.getValue();
                                     FormResultHandler handler = new FormResultHandler(this, 0);
                                     ObserverWrapper observerWrapper = new ObserverWrapper(3, handler);
-                                    vm2.errorMessage.d(this, observerWrapper);
+                                    vm2.errorMessage.observe(this, observerWrapper);
                                     ScreenTracker.track(this, "Form Movements");
 
                                     v3.b_2 alertBuilder = new v3.b_2(this.S(), 2131951932);

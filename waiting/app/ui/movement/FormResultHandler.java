@@ -11,9 +11,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import n5.j_2;
 
-import errors.InvalidPaymentException;
+import com.elteno.deudores.domain.exception.movement.MovementAmountEmptyException;
 
-import util.InputLayoutHelpersKt;
+import app.extensions.InputLayoutHelpersKt;
 
 import y5.l_2;
 
@@ -40,9 +40,9 @@ public final class FormResultHandler extends i_2 implements l_2 {
             case 0:
                 FormMovementDialogFragment owner0 = owner;
                 Throwable th = (Throwable) obj;
-                // An InvalidPaymentException marks the amount field instead of showing a toast.
+                // An MovementAmountEmptyException marks the amount field instead of showing a toast.
                 // Nothing is shown while the binding is still null.
-                if (th instanceof InvalidPaymentException) {
+                if (th instanceof MovementAmountEmptyException) {
                     FormBinding binding0 = owner0.binding;
                     if (binding0 != null) {
                         TextInputLayout inputLayout = (TextInputLayout) binding0.amountLayout;
@@ -62,7 +62,7 @@ public final class FormResultHandler extends i_2 implements l_2 {
                 DetailsFragment detailsFragment = owner1.detailsFragment;
                 // Reloads the details screen for the same id and closes any open selection action
                 // mode.
-                detailsFragment.getViewModel().load(detailsFragment.getArgs().getId());
+                detailsFragment.getViewModel().loadDetails(detailsFragment.getArgs().getDebtorId());
 
                 SelectionAdapter selectionAdapter = detailsFragment.helper;
                 if (selectionAdapter != null && selectionAdapter.actionMode != null) {

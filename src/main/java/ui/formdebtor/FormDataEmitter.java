@@ -18,19 +18,19 @@ public final class FormDataEmitter implements L5.h {
     }
 
     @Override
-    public final Object b(Object obj, q5.d_2 continuation) {
+    public final Object b(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Debtor debtor = (Debtor) obj;
-                this.this$0.mutableSaveResult.f(debtor);
+                this.this$0.mutableSaveResult.setValue(debtor);
                 return n5.j_2.a;
             case 1:
                 Boolean value = (Boolean) obj;
-                this.this$0.mutableSaved.f(value);
+                this.this$0.mutableLoading.setValue(value);
                 return n5.j_2.a;
             default:
                 Boolean value2 = (Boolean) obj;
-                this.this$0.mutableSaved.f(value2);
+                this.this$0.mutableLoading.setValue(value2);
                 return n5.j_2.a;
         }
     }

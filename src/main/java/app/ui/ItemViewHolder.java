@@ -2,7 +2,8 @@ package app.ui;
 
 import databinding.ItemBinding;
 
-import items.ItemData;
+import com.elteno.deudores.R;
+import com.elteno.deudores.ui.home.model.HomeAdapterData;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,9 +30,9 @@ public final class ItemViewHolder extends f0_2 {
      * Example: a null title shows "null", because String.valueOf receives a null Character. This
      * also restores the default background.
      */
-    public final void bind(final ItemData data) {
+    public final void bind(final HomeAdapterData data) {
 
-        ((TextView) this.binding.t1).setText(String.valueOf(data.title != null ? data.title.charAt(0) : null));
+        ((TextView) this.binding.t1).setText(String.valueOf(data.getDebtorName() != null ? data.getDebtorName().charAt(0) : null));
 
         ((LinearLayout) this.binding.root).setBackgroundResource(R.color.colorItemBackground);
     }

@@ -2,7 +2,7 @@ package adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.FormBinding;
+import binding.FormBinding;
 import recycler.ViewHolderBase;
 
 /**

@@ -16,10 +16,10 @@ public final class FormErrorCollector extends s5.g_2 implements q_2 {
     public final int variant;
     public final FormDebtorViewModel this$0;
 
-    public FormErrorCollector(FormDebtorViewModel formDebtorViewModel, q5.d_2 continuation, int i) {
+    public FormErrorCollector(FormDebtorViewModel formDebtorViewModel, kotlin.coroutines.Continuation continuation, int i) {
+        super(3, continuation);
         this.variant = i;
         this.this$0 = formDebtorViewModel;
-        super(3, continuation);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class FormErrorCollector extends s5.g_2 implements q_2 {
         FormDebtorViewModel formDebtorViewModel = this.this$0;
         // Only the second argument, the error, and the third, the continuation, are used.
         Throwable th = (Throwable) obj2;
-        q5.d_2 continuation = (q5.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         switch (i) {
             case 0:
                 FormErrorCollector formErrorCollector = new FormErrorCollector(formDebtorViewModel, continuation, 0);
@@ -56,13 +56,13 @@ public final class FormErrorCollector extends s5.g_2 implements q_2 {
         switch (i) {
             case 0:
                 // The error is passed on unchanged, even if it is null.
-                this.this$0.mutableErrorMessage.f(th);
+                this.this$0.mutableErrorMessage.setValue(th);
                 return n5.j_2.a;
             case 1:
-                this.this$0.mutableErrorMessage.f(th);
+                this.this$0.mutableErrorMessage.setValue(th);
                 return n5.j_2.a;
             default:
-                this.this$0.mutableErrorMessage.f(th);
+                this.this$0.mutableErrorMessage.setValue(th);
                 return n5.j_2.a;
         }
     }

@@ -1,0 +1,39 @@
+package recycler;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+
+/**
+ * Stand-in for RecyclerView's renamed ListAdapter: onCreateViewHolder(parent) makes a row,
+ * observable.notifyChanged redraws every row.
+ */
+public abstract class SelectableAdapterBase extends ListAdapter<Object, ViewHolderBase> {
+    /**
+     * The adapter's observers.
+     */
+    public final class Observable {
+        public void notifyChanged() {
+            notifyDataSetChanged();
+        }
+
+        public void b() {
+            notifyDataSetChanged();
+        }
+    }
+
+    public final Observable observable = new Observable();
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected SelectableAdapterBase(DiffUtil.ItemCallback callback) {
+        super(callback);
+    }
+
+    public abstract ViewHolderBase onCreateViewHolder(ViewGroup parent);
+
+    @Override
+    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder(parent);
+    }
+}

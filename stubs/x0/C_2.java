@@ -1,0 +1,35 @@
+package x0;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import recycler.SelectableAdapterBase;
+import recycler.ViewHolderBase;
+
+/**
+ * Stand-in for RecyclerView's renamed ListAdapter: c binds a row, d makes one, a.b redraws every
+ * row.
+ */
+public abstract class C_2 extends SelectableAdapterBase {
+    public final Observable a = observable;
+
+    @SuppressWarnings("rawtypes")
+    protected C_2(DiffUtil.ItemCallback callback) {
+        super(callback);
+    }
+
+    public abstract void c(f0_2 holder, int position);
+
+    public abstract f0_2 d(ViewGroup parent);
+
+    @Override
+    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+        c((f0_2) holder, position);
+    }
+
+    @Override
+    public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
+        return d(parent);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.movement
+
+import app.entity.Movement
+import com.elteno.deudores.domain.enums.MovementType
+import com.elteno.deudores.ui.formMovement.FormMovementViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+
+/**
+ * Saves an increase (type 1): the result, or the error, goes to the form.
+ */
+class InsertMovementLambda(
+    private val viewModel: FormMovementViewModel,
+    private val movement: Movement?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.movementRepository(movement?.toDomain())
+            .catch { viewModel.mutableErrorMessage.value = it }
+            .collect { viewModel.mutableSaveResult.value = it }
+    }
+}
+
+/**
+ * The form's movement as the use cases take it: type 1 is an increase, any other a payment.
+ */
+fun Movement.toDomain() = com.elteno.deudores.domain.entity.Movement(
+    id, debtorId, if (movementType == 1) MovementType.INCREASE else MovementType.PAYMENT, note, date, amount
+)
