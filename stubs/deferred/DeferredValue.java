@@ -1,9 +1,9 @@
 package deferred;
 
-import core.LazyValue;
+import n5.c_2;
 
 /**
  * Stand-in for Kotlin's renamed Lazy.
  */
-public interface DeferredValue extends LazyValue {
+public interface DeferredValue extends c_2 {
 }

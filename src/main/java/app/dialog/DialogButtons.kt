@@ -16,4 +16,9 @@ object DialogButtons {
     fun setCancelButton(builder: AlertDialog.Builder, listener: DialogInterface.OnClickListener) {
         builder.setNegativeButton(android.R.string.cancel, listener)
     }
+
+    @JvmStatic
+    fun setCancelButton(builder: AlertDialog.Builder, action: (DialogInterface) -> Any?) {
+        builder.setNegativeButton(android.R.string.cancel) { dialog, _ -> action(dialog) }
+    }
 }

@@ -1,7 +1,7 @@
 package com.itextpdf.text.pdf;
 
 /**
- * Stand-in for a renamed string-building helper that R8 placed here: e joins its three parts.
+ * Stand-in for helpers that R8 placed here: e joins its three parts, l checks a parameter.
  */
 public final class a_2 {
     private a_2() {
@@ -9,5 +9,12 @@ public final class a_2 {
 
     public static String e(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /**
+     * Kotlin's parameter check, which R8 also placed here.
+     */
+    public static void l(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

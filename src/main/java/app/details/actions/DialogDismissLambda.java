@@ -1,0 +1,60 @@
+package app.details.actions;
+
+import android.content.DialogInterface;
+
+import com.elteno.deudores.ui.details.model.DetailsAdapterData;
+
+/**
+ * Shared one-argument functions that ignore their argument and always return n5.j_2.a. The variant
+ * changes only the argument type they expect.
+ */
+public final class DialogDismissLambda extends z5.i_2
+        implements y5.l_2 {
+
+    public static final DialogDismissLambda CLOSE_DIALOG;
+
+    public static final DialogDismissLambda DISMISS_DIALOG;
+
+    public static final DialogDismissLambda IGNORE_RESULT;
+
+    public final int variant;
+
+    static {
+        // IGNORE_RESULT is variant 0 and expects a DetailsItem. DISMISS_DIALOG (1) and
+        // CLOSE_DIALOG (2) expect a DialogInterface.
+        DialogDismissLambda dialogDismissLambda = new DialogDismissLambda(1, 0);
+        IGNORE_RESULT = dialogDismissLambda;
+        DialogDismissLambda dialogDismissLambda2 = new DialogDismissLambda(1, 1);
+        DISMISS_DIALOG = dialogDismissLambda2;
+        DialogDismissLambda dialogDismissLambda3 = new DialogDismissLambda(1, 2);
+        CLOSE_DIALOG = dialogDismissLambda3;
+    }
+
+    public DialogDismissLambda(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object k(Object dialog) {
+        String varString5 = "it";
+        return switch (variant) {
+            case 0 -> {
+                // Any other argument type throws ClassCastException, and this branch has no null
+                // check.
+                DetailsAdapterData it = (DetailsAdapterData) dialog;
+                yield n5.j_2.a;
+            }
+            case 1 -> {
+                DialogInterface dialogInterface1 = (DialogInterface) dialog;
+                z5.h.e(dialogInterface1, varString5);
+                yield n5.j_2.a;
+            }
+            default -> {
+                DialogInterface dialogInterface2 = (DialogInterface) dialog;
+                z5.h.e(dialogInterface2, varString5);
+                yield n5.j_2.a;
+            }
+        };
+    }
+}

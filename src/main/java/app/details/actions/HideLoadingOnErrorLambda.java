@@ -1,0 +1,38 @@
+package app.details.actions;
+
+import M0.u_2;
+
+import com.elteno.deudores.ui.details.DetailsViewModel;
+
+/**
+ * Three-argument callback of collector, throwable and continuation. It ignores the throwable and
+ * pushes FALSE into mutableMessage.
+ */
+public final class HideLoadingOnErrorLambda extends s5.g_2 implements y5.q_2 {
+
+    public final DetailsViewModel viewModel;
+
+    public HideLoadingOnErrorLambda(DetailsViewModel detailsViewModel, kotlin.coroutines.Continuation continuation) {
+        super(3, continuation);
+        this.viewModel = detailsViewModel;
+    }
+
+    @Override
+    public final Object i(Object object, Object object2, Object object3) {
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector)object;
+        Throwable throwable = (Throwable)object2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)object3;
+        HideLoadingOnErrorLambda hideLoadingOnErrorLambda = new HideLoadingOnErrorLambda(this.viewModel, continuation);
+        Object unit = n5.j_2.a;
+        // The result of n is discarded, so this always returns unit.
+        hideLoadingOnErrorLambda.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object object) {
+        u_2.B(object);
+        this.viewModel.mutableMessage.f(Boolean.FALSE);
+        return n5.j_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.details.actions;
+
+import M0.u_2;
+
+import com.elteno.deudores.ui.details.DetailsViewModel;
+
+/**
+ * Two-argument coroutine body that ignores its value and pushes TRUE into mutableMessage.
+ */
+public final class ShowLoadingSuspendLambda extends s5.g_2 implements y5.p {
+
+    public final DetailsViewModel viewModel;
+
+    public ShowLoadingSuspendLambda(DetailsViewModel detailsViewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = detailsViewModel;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation c(Object object, kotlin.coroutines.Continuation continuation) {
+        // Builds a fresh instance for each run, so every run keeps its own continuation. The first
+        // argument is not used.
+        ShowLoadingSuspendLambda showLoadingSuspendLambda = new ShowLoadingSuspendLambda(this.viewModel, continuation);
+        return showLoadingSuspendLambda;
+    }
+
+    @Override
+    public final Object j(Object object, Object object2) {
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)object2;
+        ShowLoadingSuspendLambda showLoadingSuspendLambda = (ShowLoadingSuspendLambda)this.c((kotlinx.coroutines.flow.FlowCollector)object, continuation);
+        Object unit = n5.j_2.a;
+        // Runs the body at once and returns unit, whatever n returns.
+        showLoadingSuspendLambda.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object object) {
+        u_2.B(object);
+        this.viewModel.mutableMessage.f(Boolean.TRUE);
+        return n5.j_2.a;
+    }
+}

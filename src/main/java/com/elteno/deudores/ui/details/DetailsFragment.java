@@ -1,0 +1,377 @@
+package com.elteno.deudores.ui.details;
+
+import navigation.ArgsLazy;
+
+import app.details.actions.DebtActionClickListener;
+import app.details.actions.DetailsActionLambda;
+import app.details.actions.DetailsCallbacks;
+import actions.DetailsFragmentComponent;
+import app.details.actions.DetailsLoader;
+import app.details.actions.DialogDismissLambda;
+import app.details.actions.FeeLoader;
+import app.currency.ui.FragmentArgumentsLambda;
+import app.currency.ui.ObserverWrapper;
+import app.currency.ui.PreferencesFileLambda;
+import app.currency.ui.ViewModelFactoryLambda;
+import app.currency.ui.ViewModelLiveDataLambda;
+
+import adapter.SelectionAdapter;
+
+import ui.formdebtor.FormDebtorFragment;
+import ui.formdebtor.FormDebtorCallback;
+
+import com.elteno.deudores.R;
+
+import compat.AlertParams;
+import compat.CompatActivity;
+
+import coroutines.CoroutineLauncher;
+
+import databinding.DetailsBinding;
+
+import deferred.DeferredValue;
+
+import dialog.DialogBuilder;
+
+import lazy.LazyViewModel;
+
+import util.Lazies;
+
+import shared.ContentBinding;
+import shared.ContextFix;
+
+import viewmodels.ViewModelLazies;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.X_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import fragment.BaseFragment;
+
+import hilt.FragmentComponents;
+import hilt.FragmentContext;
+
+import components.ComponentSource;
+
+import screens.ScreenReporter;
+
+import runtime.Checks;
+import runtime.ClassRefs;
+
+import support.SupportUtils;
+
+import validation.StateChecks;
+
+import views.ViewFinder;
+
+/**
+ * Shows one loan's details. As its FormDebtorCallback, it is handed to FormDebtorFragment, and onSaved()
+ * reloads the same loan id.
+ */
+public final class DetailsFragment extends BaseFragment implements FormDebtorCallback, ComponentSource {
+
+    @Override
+    public final void onViewCreated(View view) {
+        Checks.parameterNotNull(view, "view");
+        // Binds every required view and reports the first one that is missing
+        int missingId = 2131230804;
+        TextView firstText = (TextView) ViewFinder.findChildViewById(view, 2131230804);
+        if (firstText != null) {
+            missingId = 2131230805;
+            TextView secondText = (TextView) ViewFinder.findChildViewById(view, 2131230805);
+            if (secondText != null) {
+                missingId = 2131230822;
+                // The included layout is bound as a whole before the chain continues.
+                View includedView = ViewFinder.findChildViewById(view, 2131230822);
+                if (includedView != null) {
+                    ContentBinding includedBinding = ContentBinding.bind(includedView);
+                    missingId = 2131230844;
+                    MaterialButton firstButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131230844);
+                    if (firstButton != null) {
+                        missingId = 2131230845;
+                        MaterialButton secondButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131230845);
+                        if (secondButton != null) {
+                            missingId = 2131230886;
+                            TextView thirdText = (TextView) ViewFinder.findChildViewById(view, 2131230886);
+                            if (thirdText != null) {
+                                missingId = 2131230894;
+                                TextView fourthText = (TextView) ViewFinder.findChildViewById(view, 2131230894);
+                                if (fourthText != null) {
+                                    missingId = 2131230901;
+                                    // This layout is only required to exist; it is not kept in the
+                                    // binding.
+                                    if ((LinearLayout) ViewFinder.findChildViewById(view, 2131230901) != null) {
+                                        missingId = 2131231004;
+                                        TextView fifthText = (TextView) ViewFinder.findChildViewById(view, 2131231004);
+                                        if (fifthText != null) {
+                                            missingId = 2131231058;
+                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131231058);
+                                            if (recyclerView != null) {
+                                                missingId = 2131231120;
+                                                TextView sixthText = (TextView) ViewFinder.findChildViewById(view, 2131231120);
+                                                if (sixthText != null) {
+                                                    missingId = 2131231121;
+                                                    LinearLayout innerLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131231121);
+                                                    if (innerLayout != null) {
+                                                        missingId = 2131231122;
+                                                        TextView seventhText = (TextView) ViewFinder.findChildViewById(view, 2131231122);
+                                                        if (seventhText != null) {
+                                                            missingId = 2131231123;
+                                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131231123);
+                                                            if (progressBar != null) {
+                                                                missingId = 2131231124;
+                                                                TextView eighthText = (TextView) ViewFinder.findChildViewById(view, 2131231124);
+                                                                if (eighthText != null) {
+                                                                    missingId = 2131231133;
+                                                                    LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewFinder.findChildViewById(view,
+                                                                            2131231133);
+                                                                    if (progressIndicator != null) {
+                                                                        missingId = 2131231149;
+                                                                        TextView ninthText = (TextView) ViewFinder.findChildViewById(view,
+                                                                                2131231149);
+                                                                        if (ninthText != null) {
+                                                                            missingId = 2131231150;
+                                                                            TextView tenthText = (TextView) ViewFinder.findChildViewById(view,
+                                                                                    2131231150);
+                                                                            if (tenthText != null) {
+                                                                                // The cast requires the root to be a LinearLayout
+                                                                                // and throws otherwise; the local itself is not
+                                                                                // used.
+                                                                                LinearLayout root = (LinearLayout) view;
+                                                                                // binding is assigned only once every lookup has
+                                                                                // succeeded; on a miss the method throws first and
+                                                                                // the field keeps its old value.
+                                                                                this.binding = new DetailsBinding(firstText, secondText, includedBinding, firstButton,
+                                                                                        secondButton, thirdText, fourthText, fifthText, recyclerView,
+                                                                                        sixthText, innerLayout, seventhText, progressBar, eighthText,
+                                                                                        progressIndicator, ninthText, tenthText);
+                                                                                // Enables the options menu of this fragment
+                                                                                setHasOptionsMenu(true);
+                                                                                // All observers are tied to the view lifecycle owner
+                                                                                // and registered before loadDetails, so the load's
+                                                                                // results have listeners in place.
+                                                                                getViewModel().details.observe(getViewLifecycleOwner(), new ObserverWrapper(1, new DetailsCallbacks(this, 1)));
+                                                                                getViewModel().payments.observe(getViewLifecycleOwner(), new ObserverWrapper(1, new DetailsCallbacks(this, 4)));
+                                                                                getViewModel().summary.observe(getViewLifecycleOwner(), new ObserverWrapper(1, new DetailsCallbacks(this, 6)));
+                                                                                getViewModel().progress.observe(getViewLifecycleOwner(), new ObserverWrapper(1, new DetailsCallbacks(this, 7)));
+                                                                                getViewModel().loading.observe(getViewLifecycleOwner(), new ObserverWrapper(1, new DetailsCallbacks(this, 5)));
+                                                                                getViewModel().message.observe(getViewLifecycleOwner(), new ObserverWrapper(1, new DetailsCallbacks(this, 3)));
+                                                                                getViewModel().deleted.observe(getViewLifecycleOwner(), new ObserverWrapper(1, new DetailsCallbacks(this, 2)));
+                                                                                // The second button gets action 0 and the first
+                                                                                // button gets action 1.
+                                                                                this.binding.secondButton.setOnClickListener(new DebtActionClickListener(this, 0));
+                                                                                this.binding.firstButton.setOnClickListener(new DebtActionClickListener(this, 1));
+
+                                                                                DetailsViewModel model = getViewModel();
+                                                                                DetailsFragmentArgs fragmentArgs = getArgs();
+                                                                                // Runs on every view creation, so a recreated view
+                                                                                // always reloads the loan named in the arguments.
+                                                                                model.loadDetails(fragmentArgs.getDebtorId());
+                                                                                ScreenReporter.report(this, "Details");
+                                                                                return;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null; the message names that id's resource.
+        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(s);
+    }
+
+    @Override
+    public final void onSaved() {
+        // Uses the same argument loan id as the first load.
+        getViewModel().loadDetails(getArgs().getDebtorId());
+    }
+
+    public final DetailsFragmentArgs getArgs() {
+        // The arguments are resolved lazily on first access.
+        return (DetailsFragmentArgs) args.getValue();
+    }
+
+    public final DetailsViewModel getViewModel() {
+        return (DetailsViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        Checks.parameterNotNull(menu, "menu");
+
+        Checks.parameterNotNull(inflater, "inflater");
+        // The loanChange item is kept for later use. The fee loader starts each time the menu is
+        // created, in the view model's scope.
+        inflater.inflate(R.menu.menu_details, menu);
+        loanChangeItem = menu.findItem(R.id.loanChange);
+        DetailsViewModel model = getViewModel();
+        CoroutineLauncher.launch(O_2.h(model), new FeeLoader(model, null));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Checks.parameterNotNull(item, "item");
+        // The item is marked checked before dispatch. Ids that match none of the branches get no
+        // further handling.
+        item.setChecked(true);
+        int itemId = item.getItemId();
+
+        if (itemId == R.id.refinanced) {
+            String loanId = getArgs().getDebtorId();
+            // getContext() is null before attach, and then no dialog is shown. When it is non-null
+            // it is the FragmentContext wrapper, which makes the cast hold.
+            Context context = getContext();
+            if (context != null) {
+                DialogBuilder builder = new DialogBuilder((FragmentContext) context, 0);
+                AlertParams params = (AlertParams) builder.params;
+                // Not cancelable, so the dialog closes only through its buttons.
+                params.cancelable = false;
+                params.title = getString(R.string.refinance_ask);
+                params.message = getString(R.string.refinance_delete);
+                // The loan id is read before the dialog opens and travels with the positive
+                // action.
+                SupportUtils.applyPositiveButton(builder, new DetailsActionLambda(this, 0, loanId));
+                SupportUtils.applyNegativeButton(builder, DialogDismissLambda.DISMISS_DIALOG);
+                builder.create();
+                builder.create().show();
+            }
+        } else if (itemId == R.id.formPrestadorEdit) {
+            String loanId = getArgs().getDebtorId();
+            new FormDebtorFragment(loanId, this).show(getParentFragmentManager(), "");
+        } else if (itemId == R.id.loanChange) {
+            DetailsViewModel model = getViewModel();
+            // requireActivity() throws if the fragment is not attached, so this branch needs an
+            // attached host.
+            CompatActivity activity = (CompatActivity) requireActivity();
+            CoroutineLauncher.launch(O_2.h(model), new DetailsLoader(model, getArgs().getDebtorId(), activity, null));
+        }
+        return true;
+    }
+
+    public DetailsBinding binding;
+    public SelectionAdapter helper;
+    public MenuItem loanChangeItem;
+
+    public final DialogDismissLambda transformer;
+    public final LazyViewModel viewModel;
+
+    public final ArgsLazy args;
+    public DetailsFragment() {
+        super(R.layout.fragment_details);
+        FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(2, this);
+        DeferredValue owner = Lazies.lazyOf(new PreferencesFileLambda(ownerProducer, 1));
+        viewModel = ViewModelLazies.create(this, ClassRefs.of(DetailsViewModel.class), new ViewModelLiveDataLambda(owner, 2), new ViewModelLiveDataLambda(owner, 3), new ViewModelFactoryLambda(this, owner, 1));
+        // The arguments are read from the fragment on first access, not in the constructor.
+        args = new ArgsLazy(ClassRefs.of(DetailsFragmentArgs.class), 22, new FragmentArgumentsLambda(1, this));
+        this.transformer = DialogDismissLambda.IGNORE_RESULT;
+    }
+
+    /**
+     * Created with each instance, so it always refers to this fragment.
+     */
+    public final DetailsCallbacks listener = new DetailsCallbacks(this, 0);
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // The injected flag limits the component lookup to one run across both onAttach overloads.
+        if (!injected) {
+            injected = true;
+            ((DetailsFragmentComponent) generatedComponent()).getClass();
+        }
+    }
+
+    public FragmentContext contextWrapper;
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock = new Object();
+
+    public volatile FragmentComponents componentManager;
+    public boolean injected = false;
+    /**
+     * The wrapper and fix flag are fixed by the first call.
+     */
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContext(super.getContext(), this);
+            disableGetContextFix = ContextFix.isDisabled(super.getContext());
+        }
+    }
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation on a volatile field; the lock object is final and used only
+        // here.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponents(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+    @Override
+    public final X_2 getDefaultViewModelProviderFactory() {
+        return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+    // Null before attachment unless the context fix is disabled
+    @Override
+    public final Context getContext() {
+        // When there is no base context and the fix is on, this returns null rather than building
+        // a wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+    @Override
+    public final void onAttach(Activity activity) {
+        // A first attach always passes. A reattach must resolve to the same activity as the
+        // existing wrapper, or the state check fails.
+        super.onAttach(activity);
+        StateChecks.checkState(
+                this.contextWrapper == null || FragmentComponents.findActivity(this.contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained."
+        );
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((DetailsFragmentComponent) generatedComponent()).getClass();
+        }
+    }
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context that carries this fragment.
+        return localInflater.cloneInContext(new FragmentContext(localInflater, this));
+    }
+}
