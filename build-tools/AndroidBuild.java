@@ -78,6 +78,9 @@ public class AndroidBuild {
             throw new IllegalStateException("aapt failed");
         }
         Map<String, String> merged = readSymbols(rTxtDir.resolve("R.txt"));
+        for (Path library : libraries.values()) {
+            restoreFrameworkAttrs(merged, readSymbols(library));
+        }
         Path sources = target.resolve("generated-sources/r");
         deleteTree(sources);
         writeR(sources, APP_PACKAGE, merged, merged.keySet());
@@ -245,6 +248,69 @@ public class AndroidBuild {
         }
         styleable.appendTail(out);
         return out.toString();
+    }
+
+    /**
+     * Library code reads styleable indices of framework attrs newer than API 29 (android:lStar),
+     * which aapt v1 dropped. Their ids are public and stable: put them back into each styleable,
+     * from the library's own R.txt, in id order, and renumber the indices.
+     */
+    static void restoreFrameworkAttrs(Map<String, String> merged, Map<String, String> library) {
+        for (Map.Entry<String, String> entry : library.entrySet()) {
+            String name = entry.getKey();
+            if (!name.startsWith("styleable ") || !entry.getValue().startsWith("int[] ")
+                    || !merged.containsKey(name)) {
+                continue;
+            }
+            String styleable = name.substring("styleable ".length());
+            int[] libraryIds = ids(entry.getValue());
+            int[] mergedIds = ids(merged.get(name));
+            TreeMap<Long, String> fields = new TreeMap<>();
+            boolean restored = false;
+            for (Map.Entry<String, String> field : merged.entrySet()) {
+                if (field.getKey().startsWith(name + "_") && !field.getValue().startsWith("int[] ")
+                        && name.equals(owner(merged, field.getKey()))) {
+                    fields.put(Integer.toUnsignedLong(mergedIds[Integer.parseInt(field.getValue().substring(4))]), field.getKey());
+                }
+            }
+            for (Map.Entry<String, String> field : library.entrySet()) {
+                String fieldName = field.getKey();
+                if (!fieldName.startsWith(name + "_") || field.getValue().startsWith("int[] ")
+                        || merged.containsKey(fieldName) || !name.equals(owner(library, fieldName))) {
+                    continue;
+                }
+                if (fieldName.substring(name.length() + 1).startsWith("android_")) {
+                    fields.put(Integer.toUnsignedLong(libraryIds[Integer.parseInt(field.getValue().substring(4))]), fieldName);
+                    restored = true;
+                }
+            }
+            if (!restored) {
+                continue;
+            }
+            StringBuilder array = new StringBuilder("int[] { ");
+            int index = 0;
+            for (Map.Entry<Long, String> field : fields.entrySet()) {
+                array.append(index == 0 ? "" : ", ").append(String.format("0x%08x", field.getKey()));
+                merged.put(field.getValue(), "int " + index++);
+            }
+            merged.put("styleable " + styleable, array.append(" }").toString());
+        }
+    }
+
+    /** The styleable that a field indexes: the longest styleable name that prefixes it. */
+    static String owner(Map<String, String> symbols, String field) {
+        for (int end = field.lastIndexOf('_'); end > 0; end = field.lastIndexOf('_', end - 1)) {
+            String value = symbols.get(field.substring(0, end));
+            if (value != null && value.startsWith("int[] ")) {
+                return field.substring(0, end);
+            }
+        }
+        return null;
+    }
+
+    static int[] ids(String value) {
+        String list = value.substring(6).replaceAll("[{}\\s]", "");
+        return list.isEmpty() ? new int[0] : Arrays.stream(list.split(",")).mapToInt(v -> Integer.decode(v)).toArray();
     }
 
     /** "type name" -> value, as R.txt gives it ("0x7f..." or "{ 0x..., 0x... }" or an index). */
