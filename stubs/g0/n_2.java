@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.X_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import g.h;
 
@@ -60,8 +59,7 @@ public class n_2 extends DialogFragment implements u_2, androidx.lifecycle.a0_2,
     }
 
     public X_2 g() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return factory instanceof X_2 ? (X_2) factory : wrap(factory);
+        return X_2.of(super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,19 +102,5 @@ public class n_2 extends DialogFragment implements u_2, androidx.lifecycle.a0_2,
         } else {
             dismiss();
         }
-    }
-
-    static X_2 wrap(ViewModelProvider.Factory factory) {
-        return new X_2() {
-            @Override
-            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                return factory.create(modelClass);
-            }
-
-            @Override
-            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                return factory.create(modelClass, extras);
-            }
-        };
     }
 }

@@ -19,8 +19,4 @@ public final class PlayTask {
     public void setException(Exception exception) {
         this.exception = exception;
     }
-
-    public Exception getException() {
-        return exception;
-    }
 }
