@@ -17,7 +17,7 @@ public final class ContentBinding {
 
     private ContentBinding(View root) {
         this.root = root;
-        this.emptyMessage = ViewBindings.findChildViewById(root, R.id.empty_message);
+        this.emptyMessage = ViewBindings.findChildViewById(root, R.id.tv_empty_title);
     }
 
     public static ContentBinding bind(View root) {

@@ -21,6 +21,9 @@ import memo.Memoizer;
 
 import provider.Provider;
 
+import java.util.Collections;
+import java.util.Set;
+
 /**
  * Owns the application-wide bindings. Each Provider field is a ComponentProvider of kind 0,
  * wrapped by Memoizer.
@@ -88,6 +91,14 @@ public final class SingletonComponent
    */
   @Override
   public void injectApp(App app) {
+  }
+
+  /**
+   * No module sets the fragment context flag, so Hilt keeps its default.
+   */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 
   /**

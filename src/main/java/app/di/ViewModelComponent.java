@@ -16,6 +16,11 @@ import com.elteno.deudores.ui.main.MainActivity_GeneratedInjector;
 
 import keys.ViewModelKeys;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 /**
  * Holds the singleton and activity components that view models are created from.
  */
@@ -54,6 +59,24 @@ public final class ViewModelComponent
                 singletonComponent, 6, activityComponent));
   }
 
+
+  /**
+   * Builds the component of one fragment over this activity's component.
+   */
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+      }
+
+      @Override
+      public FragmentComponent build() {
+        return new ComponentBridge(ViewModelComponent.this);
+      }
+    };
+  }
 
   /**
    * The activity has no injected fields.

@@ -32,6 +32,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.X_2;
 
+import com.elteno.deudores.ui.formDebtor.FormDebtorDialog_GeneratedInjector;
 import com.elteno.deudores.ui.formDebtor.FormDebtorViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -80,7 +81,7 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2 {
     private final void inject() {
         if (!this._hasLoadedViewTree) {
             this._hasLoadedViewTree = true;
-            ((FormDebtorFragment_GeneratedInjector) c()).getClass();
+            ((FormDebtorDialog_GeneratedInjector) c()).getClass();
         }
     }
 

@@ -30,6 +30,7 @@ import app.entity.Movement;
 import ui.formdebtor.FieldTextWatcher;
 
 import com.elteno.deudores.ui.details.DetailsFragment;
+import com.elteno.deudores.ui.formMovement.FormMovementDialog_GeneratedInjector;
 import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -108,7 +109,7 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2
         if (!injected)
         {
             injected = true;
-            ((MovementInjector) c()).getClass();
+            ((FormMovementDialog_GeneratedInjector) c()).getClass();
         }
     }
 
@@ -121,7 +122,7 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2
         ensureHiltContext();
         if (!injected) {
             injected = true;
-            ((MovementInjector) c()).getClass();
+            ((FormMovementDialog_GeneratedInjector) c()).getClass();
         }
     }
 

@@ -5,7 +5,6 @@ import navigation.ArgsLazy;
 import app.details.actions.DebtActionClickListener;
 import app.details.actions.DetailsActionLambda;
 import app.details.actions.DetailsCallbacks;
-import actions.DetailsFragmentComponent;
 import app.details.actions.DetailsLoader;
 import app.details.actions.DialogDismissLambda;
 import app.details.actions.FeeLoader;
@@ -305,7 +304,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
         // The injected flag limits the component lookup to one run across both onAttach overloads.
         if (!injected) {
             injected = true;
-            ((DetailsFragmentComponent) generatedComponent()).getClass();
+            ((DetailsFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -365,7 +364,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((DetailsFragmentComponent) generatedComponent()).getClass();
+            ((DetailsFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
     @Override

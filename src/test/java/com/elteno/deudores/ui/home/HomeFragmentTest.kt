@@ -1,51 +1,205 @@
 package com.elteno.deudores.ui.home
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Environment
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import app.di.SingletonComponent
 import com.elteno.deudores.App
 import com.elteno.deudores.R
+import com.elteno.deudores.data.local.room.AppDB
 import com.elteno.deudores.data.repository.DebtorRepositoryImpl
+import com.elteno.deudores.data.repository.MovementRepositoryImpl
 import com.elteno.deudores.domain.entity.Debtor
+import com.elteno.deudores.domain.entity.Movement
+import com.elteno.deudores.domain.enums.MovementType
 import com.elteno.deudores.domain.useCase.debtor.CreateDebtor
+import com.elteno.deudores.domain.useCase.movement.CreatePayment
 import com.elteno.deudores.ui.main.MainActivity
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
-    @Test
-    fun homeListsStoredDebtorsWithTheTotal() {
-        val graph = (RuntimeEnvironment.getApplication() as App).c() as SingletonComponent
-        val repository = graph.debtorRepository.get() as DebtorRepositoryImpl
-        runBlocking {
-            CreateDebtor(repository)(Debtor(null, "ana", "loan", "1 de enero de 2026", 30.0, 30.0, null)).first()
-            CreateDebtor(repository)(Debtor(null, "beto", "rent", "2 de enero de 2026", 12.5, 12.5, null)).first()
+    private val graph = (RuntimeEnvironment.getApplication() as App).c() as SingletonComponent
+
+    // The database instance is static; each test opens its own.
+    @Before
+    fun openANewDatabase() {
+        AppDB.instance = null
+    }
+
+    /** Stores Carla 30, Ana 12.50 and Beto 50 as pending, and Eva, who paid her 20 in full. */
+    private fun storeDebtors() = runBlocking {
+        val debtors = graph.debtorRepository.get() as DebtorRepositoryImpl
+        for ((name, amount) in listOf("carla" to 30.0, "ana" to 12.5, "beto" to 50.0, "eva" to 20.0)) {
+            CreateDebtor(debtors)(Debtor(null, name, "loan", "1 de enero de 2026", amount, amount, null)).first()
         }
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.elteno.deudores.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val payments = graph.movementRepository.get() as MovementRepositoryImpl
+        CreatePayment(payments)(Movement(null, "4", MovementType.PAYMENT, "", "2 de enero de 2026", 20.0)).first()
+    }
+
+    private fun idleUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while ((activity.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) < 2) {
-            check(System.currentTimeMillis() < end) { "no rows" }
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { what }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    private fun start(): MainActivity {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.elteno.deudores.androidx-startup")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil("home not shown") { home(activity)?.optionsMenu != null && activity.findViewById<TextView>(R.id.tv_description)?.text?.isNotEmpty() == true }
+        return activity
+    }
+
+    private fun home(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment as HomeFragment?
+
+    private fun rows(activity: MainActivity): RecyclerView {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
-        val names = (0 until list.childCount).map {
+        return list
+    }
+
+    private fun names(activity: MainActivity): List<String> {
+        val list = rows(activity)
+        return (0 until list.childCount).map {
             list.getChildAt(it).findViewById<TextView>(R.id.main_adapter_textview_name)!!.text.toString()
         }
-        assertEquals(listOf("Ana", "Beto"), names)
-        assertEquals(String.format("%.2f", 42.5), activity.findViewById<TextView>(R.id.tv_description)!!.text.toString())
+    }
+
+    private fun clickMenu(activity: MainActivity, id: Int) {
+        home(activity)!!.optionsMenu!!.performIdentifierAction(id, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun homeListsStoredDebtorsWithTheTotal() {
+        storeDebtors()
+        val activity = start()
+        idleUntil("rows") { names(activity) == listOf("Ana", "Beto", "Carla") }
+        // The total counts pending and liquidated debtors alike, whichever list is shown.
+        assertEquals(String.format("%.2f", 92.5), activity.findViewById<TextView>(R.id.tv_description)!!.text.toString())
+        clickMenu(activity, R.id.action_show_liquidated)
+        idleUntil("liquidated") { names(activity) == listOf("Eva") }
+        assertEquals(String.format("%.2f", 92.5), activity.findViewById<TextView>(R.id.tv_description)!!.text.toString())
+    }
+
+    @Test
+    fun orderAndTypeChangeTheRowsAndStayCheckedAfterARestart() {
+        storeDebtors()
+        val activity = start()
+        clickMenu(activity, R.id.action_order_due_amount_asc)
+        idleUntil("ascending") { names(activity) == listOf("Ana", "Carla", "Beto") }
+        clickMenu(activity, R.id.action_order_due_amount_desc)
+        idleUntil("descending") { names(activity) == listOf("Beto", "Carla", "Ana") }
+        clickMenu(activity, R.id.action_show_liquidated)
+        idleUntil("liquidated") { names(activity) == listOf("Eva") }
+
+        val restarted = start()
+        idleUntil("restored") { names(restarted) == listOf("Eva") }
+        val menu = home(restarted)!!.optionsMenu!!
+        idleUntil("checked") { menu.findItem(R.id.action_show_liquidated).isChecked }
+        assertTrue(menu.findItem(R.id.action_order_due_amount_desc).isChecked)
+        assertFalse(menu.findItem(R.id.action_show_debtors).isChecked)
+    }
+
+    @Test
+    fun emptyStateShowsWhenTheListHasNoRows() {
+        val activity = start()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_icon)!!.visibility)
+        assertEquals("Aún no tienes deudores", activity.findViewById<TextView>(R.id.tv_empty_title)!!.text.toString())
+        clickMenu(activity, R.id.action_show_liquidated)
+        idleUntil("liquidated empty state") {
+            activity.findViewById<TextView>(R.id.tv_empty_title)!!.text.toString() == "No hay deudas liquidadas"
+        }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_icon)!!.visibility)
+    }
+
+    @Test
+    fun searchNarrowsTheRowsByNameIgnoringCase() {
+        storeDebtors()
+        val activity = start()
+        idleUntil("rows") { names(activity).size == 3 }
+        home(activity)!!.onQueryTextChange("AR")
+        idleUntil("filtered") { names(activity) == listOf("Carla") }
+        home(activity)!!.onQueryTextChange("")
+        idleUntil("cleared") { names(activity) == listOf("Ana", "Beto", "Carla") }
+    }
+
+    @Test
+    fun deleteRemovesTheSelectedRowsOnlyAfterConfirming() {
+        storeDebtors()
+        val activity = start()
+        idleUntil("rows") { names(activity).size == 3 }
+        val adapter = home(activity)!!.currentAdapter!!
+        fun deleteSelected(button: Int) {
+            rows(activity).getChildAt(0).performLongClick()
+            rows(activity).getChildAt(1).performClick()
+            adapter.onActionItemClicked(null, RoboMenuItem(R.id.action_delete))
+            shadowOf(Looper.getMainLooper()).idle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        deleteSelected(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(listOf("Ana", "Beto", "Carla"), names(activity))
+        adapter.finishActionMode()
+        deleteSelected(DialogInterface.BUTTON_POSITIVE)
+        idleUntil("deleted") { names(activity) == listOf("Carla") }
+        idleUntil("total") { activity.findViewById<TextView>(R.id.tv_description)!!.text.toString() == String.format("%.2f", 30.0) }
+    }
+
+    @Test
+    fun exportIsForSubscribersAndSharesTheCsvOfAllDebtors() {
+        storeDebtors()
+        val activity = start()
+        val menu = home(activity)!!.optionsMenu!!
+        assertFalse(menu.findItem(R.id.action_export).isVisible)
+
+        // Paid is set here by the test alone: the billing stand-in always answers unpaid.
+        activity.getSharedPreferences("debtorsPref", 0).edit().putBoolean("subscription", true).commit()
+        activity.invalidateOptionsMenu()
+        idleUntil("export shown") { home(activity)!!.optionsMenu!!.findItem(R.id.action_export).isVisible }
+        clickMenu(activity, R.id.action_export)
+        idleUntil("chooser") { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val csv = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "debtors.csv").readText()
+        assertTrue(csv.contains("carla,1 de enero de 2026,loan,30.0,30.0"))
+        assertTrue(csv.contains("beto,1 de enero de 2026,loan,50.0,50.0"))
+    }
+
+    @Test
+    fun tappingARowOpensTheDetailsOfThatDebtor() {
+        storeDebtors()
+        val activity = start()
+        idleUntil("rows") { names(activity).size == 3 }
+        rows(activity).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = activity.navController.currentBackStackEntry!!
+        assertEquals(R.id.detailsFragment, entry.destination.id)
+        assertEquals("3", entry.arguments!!.getString("debtorId"))
     }
 }

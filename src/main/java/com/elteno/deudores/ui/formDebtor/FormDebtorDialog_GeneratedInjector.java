@@ -1,8 +1,10 @@
 package com.elteno.deudores.ui.formDebtor;
 
+import ui.formdebtor.FormDebtorFragment;
+
 /**
  * Hilt's component implements this to inject FormDebtorDialog's fields.
  */
 public interface FormDebtorDialog_GeneratedInjector {
-  void injectFormDebtorDialog(FormDebtorDialog formDebtorDialog);
+  void injectFormDebtorDialog(FormDebtorFragment formDebtorDialog);
 }
