@@ -3,16 +3,17 @@ package com.elteno.deudores.ui.home
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
-import app.di.SingletonComponent
-import com.elteno.deudores.App
+import com.elteno.deudores.Running.graph
+import com.elteno.deudores.Running.home
+import com.elteno.deudores.Running.idleUntil
+import com.elteno.deudores.Running.names
+import com.elteno.deudores.Running.rows
+import com.elteno.deudores.Running.start
 import com.elteno.deudores.R
-import com.elteno.deudores.data.local.room.AppDB
+import com.elteno.deudores.Running
 import com.elteno.deudores.data.repository.DebtorRepositoryImpl
 import com.elteno.deudores.data.repository.MovementRepositoryImpl
 import com.elteno.deudores.domain.entity.Debtor
@@ -27,25 +28,16 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
-    private val graph = (RuntimeEnvironment.getApplication() as App).c() as SingletonComponent
-
-    // The database instance is static; each test opens its own.
-    @Before
-    fun openANewDatabase() {
-        AppDB.instance = null
-    }
+    private val graph = graph()
 
     /** Stores Carla 30, Ana 12.50 and Beto 50 as pending, and Eva, who paid her 20 in full. */
     private fun storeDebtors() = runBlocking {
@@ -57,42 +49,9 @@ class HomeFragmentTest {
         CreatePayment(payments)(Movement(null, "4", MovementType.PAYMENT, "", "2 de enero de 2026", 20.0)).first()
     }
 
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { what }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun start(): MainActivity {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.elteno.deudores.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil("home not shown") { home(activity)?.optionsMenu != null && activity.findViewById<TextView>(R.id.tv_description)?.text?.isNotEmpty() == true }
-        return activity
-    }
-
-    private fun home(activity: MainActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment as HomeFragment?
-
-    private fun rows(activity: MainActivity): RecyclerView {
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
-        return list
-    }
-
-    private fun names(activity: MainActivity): List<String> {
-        val list = rows(activity)
-        return (0 until list.childCount).map {
-            list.getChildAt(it).findViewById<TextView>(R.id.main_adapter_textview_name)!!.text.toString()
-        }
-    }
-
     private fun clickMenu(activity: MainActivity, id: Int) {
         home(activity)!!.optionsMenu!!.performIdentifierAction(id, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        Running.idle()
     }
 
     @Test
@@ -159,9 +118,9 @@ class HomeFragmentTest {
             rows(activity).getChildAt(0).performLongClick()
             rows(activity).getChildAt(1).performClick()
             adapter.onActionItemClicked(null, RoboMenuItem(R.id.action_delete))
-            shadowOf(Looper.getMainLooper()).idle()
+            Running.idle()
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            Running.idle()
         }
         deleteSelected(DialogInterface.BUTTON_NEGATIVE)
         assertEquals(listOf("Ana", "Beto", "Carla"), names(activity))
@@ -197,7 +156,7 @@ class HomeFragmentTest {
         val activity = start()
         idleUntil("rows") { names(activity).size == 3 }
         rows(activity).getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        Running.idle()
         val entry = activity.navController.currentBackStackEntry!!
         assertEquals(R.id.detailsFragment, entry.destination.id)
         assertEquals("3", entry.arguments!!.getString("debtorId"))

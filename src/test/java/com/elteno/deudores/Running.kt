@@ -1,0 +1,60 @@
+package com.elteno.deudores
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import app.di.SingletonComponent
+import com.elteno.deudores.data.local.room.AppDB
+import com.elteno.deudores.ui.home.HomeFragment
+import com.elteno.deudores.ui.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What the tests share: the app's graph, a start as Android does it, and waiting on the main looper. */
+object Running {
+    /** The app's graph over a new database (the database instance is static). */
+    fun graph(): SingletonComponent {
+        AppDB.instance = null
+        return (RuntimeEnvironment.getApplication() as App).c() as SingletonComponent
+    }
+
+    fun idleUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { what }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Starts the app's providers and MainActivity, and waits for the home screen and its menu. */
+    fun start(): MainActivity {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.elteno.deudores.androidx-startup")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil("home not shown") {
+            home(activity)?.optionsMenu != null && activity.findViewById<TextView>(R.id.tv_description)?.text?.isNotEmpty() == true
+        }
+        return activity
+    }
+
+    fun home(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment as HomeFragment?
+
+    fun rows(activity: MainActivity): RecyclerView {
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    fun names(activity: MainActivity): List<String> {
+        val list = rows(activity)
+        return (0 until list.childCount).map {
+            list.getChildAt(it).findViewById<TextView>(R.id.main_adapter_textview_name)!!.text.toString()
+        }
+    }
+}
