@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import app.di.SingletonComponent
 import com.elteno.deudores.data.local.room.AppDB
+import com.elteno.deudores.ui.details.DetailsFragment
 import com.elteno.deudores.ui.home.HomeFragment
 import com.elteno.deudores.ui.main.MainActivity
 import org.robolectric.Robolectric
@@ -44,8 +45,18 @@ object Running {
     fun home(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment as HomeFragment?
 
-    fun rows(activity: MainActivity): RecyclerView {
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+    /** Taps the home row at the index and waits for the details screen. */
+    fun openDetails(activity: MainActivity, index: Int): DetailsFragment {
+        rows(activity).getChildAt(index).performClick()
+        idleUntil("details not shown") { current(activity) is DetailsFragment && (current(activity) as DetailsFragment).binding != null }
+        return current(activity) as DetailsFragment
+    }
+
+    fun current(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    fun rows(activity: MainActivity, id: Int = R.id.recycler_view): RecyclerView {
+        val list = activity.findViewById<RecyclerView>(id)!!
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
         return list

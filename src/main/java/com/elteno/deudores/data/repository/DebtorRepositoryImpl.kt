@@ -81,8 +81,11 @@ class DebtorRepositoryImpl(
             )
         }
 
+    /**
+     * A debtor without movements has no row in the join, so it is read alone, with no movements.
+     */
     override suspend fun findByIdWhithMovs(id: String?): Debtor? =
-        debtorDao.findDebtorWithMovements(id?.toInt()).let { tuple ->
+        debtorDao.findDebtorWithMovements(id?.toInt())?.let { tuple ->
             Debtor(
                 id = tuple.debtorRoom?.id.toString(),
                 name = tuple.debtorRoom?.name,
@@ -103,7 +106,7 @@ class DebtorRepositoryImpl(
                     )
                 }
             )
-        }
+        } ?: findById(id)
 
     /**
      * A null debtor throws. The result is always true.

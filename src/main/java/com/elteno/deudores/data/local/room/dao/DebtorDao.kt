@@ -51,11 +51,12 @@ interface DebtorDao {
     fun deleteDebtors(ids: List<Int>)
 
     /**
-     * The inner join keeps only debtors that have at least one movement.
+     * The inner join keeps only debtors that have at least one movement; for the others there is
+     * no row and the result is null.
      */
     @Query("SELECT s.* FROM debtor_table s INNER JOIN movement_table si ON s.id=si.debtorId WHERE s.id = :debtorId")
     @Transaction
-    fun findDebtorWithMovements(debtorId: Int?): DebtorWithMovementRoom
+    fun findDebtorWithMovements(debtorId: Int?): DebtorWithMovementRoom?
 
     /**
      * Sums every debtor, pending and liquidated; negative remaining lowers the total.
