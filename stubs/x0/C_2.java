@@ -1,5 +1,7 @@
 package x0;
 
+import java.util.List;
+
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -9,10 +11,17 @@ import recycler.ViewHolderBase;
 
 /**
  * Stand-in for RecyclerView's renamed ListAdapter: c binds a row, d makes one, a.b redraws every
- * row.
+ * row, the field c.f is the current list and e submits one.
  */
 public abstract class C_2 extends SelectableAdapterBase {
     public final Observable a = observable;
+
+    public final Differ c = differ;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void e(List list) {
+        submitList(list);
+    }
 
     @SuppressWarnings("rawtypes")
     protected C_2(DiffUtil.ItemCallback callback) {

@@ -1,5 +1,7 @@
 package binding;
 
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,8 +13,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.Lazy;
 
 /**
- * One class for three things that share it: the views of the movement form, the views of a
- * movement row (kind 8), and a form's view model, built on first use.
+ * One class for the things that share it: the views of the movement form, of a movement row (kind
+ * 8), of a currency row (kind 7), of a theme row and of the theme dialog (kind 12), and a form's view model, built on
+ * first use.
  */
 public final class FormBinding implements Lazy<Object> {
     public ConstraintLayout root;
@@ -37,6 +40,16 @@ public final class FormBinding implements Lazy<Object> {
 
     public TextView typeView;
 
+    public View iconView;
+
+    public TextView codeView;
+
+    public TextView nameView;
+
+    public TextView symbolView;
+
+    public View recyclerView;
+
     public int kind;
 
     private Lazy<?> viewModel;
@@ -60,6 +73,28 @@ public final class FormBinding implements Lazy<Object> {
         this.noteView = noteView;
         this.titleView = titleView;
         this.typeView = typeView;
+        this.kind = kind;
+    }
+
+    public FormBinding(ConstraintLayout root, ImageView iconView, TextView codeView, TextView nameView,
+            TextView symbolView, int kind) {
+        this.root = root;
+        this.iconView = iconView;
+        this.codeView = codeView;
+        this.nameView = nameView;
+        this.symbolView = symbolView;
+        this.kind = kind;
+    }
+
+    public FormBinding(ConstraintLayout root, int kind, TextView titleText) {
+        this.root = root;
+        this.kind = kind;
+        this.titleText = titleText;
+    }
+
+    public FormBinding(ConstraintLayout root, View recyclerView, int kind) {
+        this.root = root;
+        this.recyclerView = recyclerView;
         this.kind = kind;
     }
 

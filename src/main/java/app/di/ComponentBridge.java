@@ -1,5 +1,12 @@
 package app.di;
 
+import app.theme.ui.ThemeDialogFragment;
+
+import com.elteno.deudores.ui.configuration.ConfigFragment;
+import com.elteno.deudores.ui.configuration.ConfigFragment_GeneratedInjector;
+
+import com.elteno.deudores.ui.currency.CurrencyFragment;
+
 import com.elteno.deudores.ui.details.DetailsFragment;
 import com.elteno.deudores.ui.details.DetailsFragment_GeneratedInjector;
 
@@ -10,8 +17,11 @@ import com.elteno.deudores.ui.formMovement.FormMovementDialog_GeneratedInjector;
 import com.elteno.deudores.ui.home.HomeFragment;
 import com.elteno.deudores.ui.home.HomeFragment_GeneratedInjector;
 
+import com.elteno.deudores.ui.theme.ThemeDialog_GeneratedInjector;
+
 import app.ui.movement.FormMovementDialogFragment;
 
+import common.CurrencyFragmentComponent;
 import common.ViewModelFactory;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -30,9 +40,10 @@ import ui.formdebtor.FormDebtorFragment;
  * One object that serves all ten screen entry points. Each of them reaches the same
  * ViewModelComponent passed in at construction.
  */
-public final class ComponentBridge implements DetailsFragment_GeneratedInjector,
-    FormDebtorDialog_GeneratedInjector, FormMovementDialog_GeneratedInjector,
-    HomeFragment_GeneratedInjector, ComponentEntry, GeneratedComponent {
+public final class ComponentBridge implements ConfigFragment_GeneratedInjector,
+    CurrencyFragmentComponent, DetailsFragment_GeneratedInjector, FormDebtorDialog_GeneratedInjector,
+    FormMovementDialog_GeneratedInjector, HomeFragment_GeneratedInjector,
+    ThemeDialog_GeneratedInjector, ComponentEntry, GeneratedComponent {
   public final ViewModelComponent viewModelComponent;
 
   public ComponentBridge(ViewModelComponent viewModelComponent) {
@@ -56,6 +67,14 @@ public final class ComponentBridge implements DetailsFragment_GeneratedInjector,
    * The screens have no injected fields.
    */
   @Override
+  public void injectConfigFragment(ConfigFragment configFragment) {
+  }
+
+  @Override
+  public void injectCurrencyFragment(CurrencyFragment currencyFragment) {
+  }
+
+  @Override
   public void injectDetailsFragment(DetailsFragment detailsFragment) {
   }
 
@@ -69,5 +88,9 @@ public final class ComponentBridge implements DetailsFragment_GeneratedInjector,
 
   @Override
   public void injectHomeFragment(HomeFragment homeFragment) {
+  }
+
+  @Override
+  public void injectThemeDialog(ThemeDialogFragment themeDialog) {
   }
 }

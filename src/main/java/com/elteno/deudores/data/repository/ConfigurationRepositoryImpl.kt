@@ -41,6 +41,17 @@ class ConfigurationRepositoryImpl @Inject constructor(private val sharedPreferen
         return Currencies.CURRENCYS[currencyIndex].split(" ")[0]
     }
 
+    /**
+     * Stores the index of the currency entry whose code ("symbol - CODE name") is the given one, as
+     * getCurrency reads it. An unknown code stores nothing.
+     */
+    override suspend fun updateCurrency(code: String?): Boolean {
+        val index = Currencies.CURRENCYS.indexOfFirst { it.substringAfter(" - ").startsWith(code ?: return false) }
+        if (index < 0) return false
+        sharedPreferences.edit()?.putInt("currency", index)?.apply()
+        return true
+    }
+
     override suspend fun isSubscribed(): Boolean =
         sharedPreferences.getBoolean("subscription", false)
 

@@ -23,4 +23,8 @@ interface ConfigurationRepository {
     suspend fun updateTheme(themeType: ThemeType?): Boolean
     suspend fun getTheme(): ThemeType
     suspend fun getCurrency(): String
+    /**
+     * Stores the currency of the given code; the result says whether one has that code.
+     */
+    suspend fun updateCurrency(code: String?): Boolean
 }

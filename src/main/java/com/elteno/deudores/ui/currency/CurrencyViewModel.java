@@ -48,7 +48,7 @@ public final class CurrencyViewModel extends ViewModel {
         // Sized from the source list up front.
         ArrayList<Currency> curr = new ArrayList<>(CollectionUtils.sizeOrDefault(dt));
         for (CurrencyItem item : dt) {
-            curr.add(new Currency(item.code, item.name, item.symbol, item.flag));
+            curr.add(new Currency(item.name, item.code, item.symbol, item.flag));
         }
         // The currency list is published once, here; nothing in this class changes it later.
         this.mutableCurrencies.f(curr);

@@ -1,0 +1,192 @@
+package app.adapter;
+
+import a.a_2;
+
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elteno.deudores.R;
+import app.binding.ItemBinding;
+import app.currency.holder.CurrencyViewHolder;
+import app.currency.ui.CurrencyFragmentLambda;
+import app.entity.Currency;
+import binding.FormBinding;
+import com.elteno.deudores.ui.theme.adapter.ThemeItem;
+import app.theme.ThemeViewHolder;
+
+
+import x0.C_2;
+import x0.f0_2;
+
+import y5.l_2;
+
+import z5.h;
+
+/**
+ * One adapter class for three row types, fixed at construction: viewType 0 is config rows, 1 is
+ * currencies, anything else is themes. The same value picks the holder created in d and the cast
+ * in c, so both must agree.
+ */
+public final class ItemAdapter extends C_2 {
+    public final int viewType;
+    public final l_2 onItemClick;
+
+    /**
+     * Binds the item at position i5. Each branch casts the holder to the type d made for this
+     * viewType and attaches a new click listener that carries the item and a matching kind.
+     */
+    @Override
+    public final void c(f0_2 viewHolderBase, int i5) {
+        int i6 = this.viewType;
+        Object obj = null;
+        switch (i6) {
+            case 0:
+                ConfigViewHolder configViewHolder = (ConfigViewHolder) viewHolderBase;
+                obj = this.c.f.get(i5);
+                h.d(obj, "item");
+                ConfigItem configItem = (ConfigItem) obj;
+                ItemBinding itemBinding = configViewHolder.binding;
+                Number number = configItem.icon;
+                // A null icon leaves the image view untouched, so a reused row keeps the previous
+                // row's picture.
+                if (number != null) {
+                    ((ImageView) itemBinding.iconView).setImageResource(number.intValue());
+                }
+                ((TextView) itemBinding.titleView).setText(configItem.title);
+                ((TextView) itemBinding.valueView).setText(configItem.description);
+                configViewHolder.a.setOnClickListener(new ItemClickListener(this, configItem, 0));
+                return;
+            case 1:
+                CurrencyViewHolder currencyViewHolder = (CurrencyViewHolder) viewHolderBase;
+                obj = this.c.f.get(i5);
+                h.d(obj, "item");
+                Currency currency = (Currency) obj;
+                FormBinding formBinding = currencyViewHolder.binding;
+                Number number2 = currency.flag;
+                if (number2 != null) {
+                    ((ImageView) formBinding.iconView).setImageResource(number2.intValue());
+                }
+                ((TextView) formBinding.codeView).setText(currency.code);
+                ((TextView) formBinding.nameView).setText(currency.name);
+                ((TextView) formBinding.symbolView).setText(currency.symbol);
+                currencyViewHolder.a.setOnClickListener(new ItemClickListener(this, currency, 1));
+                return;
+            default:
+                ThemeViewHolder themeViewHolder = (ThemeViewHolder) viewHolderBase;
+                obj = this.c.f.get(i5);
+                h.d(obj, "item");
+                ThemeItem themeItem = (ThemeItem) obj;
+                FormBinding themeBinding = themeViewHolder.binding;
+                ((TextView) themeBinding.titleText).setBackgroundTintList(ColorStateList.valueOf(E.h.c(((ConstraintLayout) themeBinding.root).getContext(), themeItem.getColor())));
+                // The text is cleared explicitly because holders are reused. Without that, a
+                // recycled row would keep the selected label.
+                if (themeItem.isSelected()) {
+                    ((TextView) themeBinding.titleText).setText(((ConstraintLayout) themeBinding.root).getContext().getString(R.string.main_theme_selected));
+                } else {
+                    ((TextView) themeBinding.titleText).setText("");
+                }
+                // Kind 2 lands in the theme branch of ItemClickListener, which handles every kind
+                // except 0 and 1.
+                themeViewHolder.a.setOnClickListener(new ItemClickListener(this, themeItem, 2));
+                return;
+        }
+    }
+
+    public ItemAdapter(int viewType, l_2 onItemClick) {
+        // Theme lists (type 2) compare with their own diff kind
+        super(new DiffCallback(viewType == 2 ? 4 : 0));
+        this.viewType = viewType;
+        h.e(onItemClick, "onItemClick");
+        this.onItemClick = onItemClick;
+    }
+
+    /**
+     * Inflates the row layout for viewType without attaching it to the parent, then looks up every
+     * required child. A missing id throws NullPointerException naming that id.
+     */
+    @Override
+    public final f0_2 d(ViewGroup viewGroup) {
+        int i5 = this.viewType;
+
+        switch (i5) {
+            case 0:
+                h.e(viewGroup, "parent");
+                int i6 = ConfigViewHolder.viewType;
+                LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+                View inflate = inflater.inflate(R.layout.list_item_config, viewGroup, false);
+                // i7 moves ahead before each lookup, so on failure it holds the id that was not
+                // found.
+                int i7 = R.id.item_config_icon;
+                ImageView imageView = (ImageView) a_2.g(inflate, R.id.item_config_icon);
+                if (imageView != null) {
+                    i7 = R.id.item_config_title;
+                    TextView textView = (TextView) a_2.g(inflate, R.id.item_config_title);
+                    if (textView != null) {
+                        i7 = R.id.item_config_value;
+                        TextView textView2 = (TextView) a_2.g(inflate, R.id.item_config_value);
+                        if (textView2 != null) {
+                            ItemBinding itemBinding = new ItemBinding((ConstraintLayout) inflate, imageView, textView, textView2);
+                            return new ConfigViewHolder(itemBinding);
+                        }
+                    }
+                }
+                // Reached only when a lookup returned null. i7 names the view that was absent.
+                String string = inflate.getResources().getResourceName(i7);
+                throw new NullPointerException("Missing required view with ID: ".concat(string));
+            case 1:
+                h.e(viewGroup, "parent");
+                int i8 = CurrencyViewHolder.viewType;
+                LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+                View inflate2 = from.inflate(R.layout.list_item_currency, viewGroup, false);
+                int i9 = R.id.item_currency_flag;
+                ImageView imageView2 = (ImageView) a_2.g(inflate2, R.id.item_currency_flag);
+                if (imageView2 != null) {
+                    i9 = R.id.item_currency_short;
+                    TextView textView3 = (TextView) a_2.g(inflate2, R.id.item_currency_short);
+                    if (textView3 != null) {
+                        i9 = R.id.item_currency_title;
+                        TextView textView4 = (TextView) a_2.g(inflate2, R.id.item_currency_title);
+                        if (textView4 != null) {
+                            i9 = R.id.item_currency_value;
+                            TextView textView5 = (TextView) a_2.g(inflate2, R.id.item_currency_value);
+                            if (textView5 != null) {
+                                FormBinding formBinding = new FormBinding((ConstraintLayout) inflate2, imageView2, textView3, textView4, textView5, 7);
+                                return new CurrencyViewHolder(formBinding);
+                            }
+                        }
+                    }
+                }
+                String string2 = inflate2.getResources().getResourceName(i9);
+                throw new NullPointerException("Missing required view with ID: ".concat(string2));
+            default:
+                h.e(viewGroup, "parent");
+                int i10 = ThemeViewHolder.viewType;
+                LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
+                View inflate3 = from2.inflate(R.layout.list_item_theme, viewGroup, false);
+                TextView textView6 = (TextView) a_2.g(inflate3, R.id.item_theme_color);
+                if (textView6 == null) {
+                    String string3 = inflate3.getResources().getResourceName(R.id.item_theme_color);
+                    throw new NullPointerException("Missing required view with ID: ".concat(string3));
+
+                }
+                FormBinding themeBinding = new FormBinding((ConstraintLayout) inflate3, 12, textView6);
+                return new ThemeViewHolder(themeBinding);
+        }
+    }
+
+    /**
+     * Currency-only constructor. It fixes viewType 1 and diff kind 1, so Currency items are
+     * compared as Currency.
+     */
+    public ItemAdapter(CurrencyFragmentLambda onItemClick) {
+        super(new DiffCallback(1));
+        this.viewType = 1;
+        this.onItemClick = onItemClick;
+    }
+}

@@ -1,0 +1,68 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.entity.Currency;
+import com.elteno.deudores.ui.theme.adapter.ThemeItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+import x0.C_2;
+
+import z5.h;
+
+/**
+ * Click handler for every ItemAdapter row type. kind picks how item is cast: 0 ConfigItem, 1
+ * Currency, anything else ThemeItem. It must match the kind the adapter passes when it binds a
+ * row.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+	public final C_2 adapter;
+	public final Object item;
+
+	public ItemClickListener(C_2 adapter, Object obj, int i5) {
+        this.kind = i5;
+		this.adapter = adapter;
+		this.item = obj;
+	}
+
+	@Override
+	public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ItemAdapter itemAdapter = (ItemAdapter) this.adapter;
+                h.e(itemAdapter, "this$0");
+                ConfigItem configItem = (ConfigItem) this.item;
+                h.d(configItem, "item");
+                itemAdapter.onItemClick.k(configItem);
+                break;
+            case 1:
+                ItemAdapter itemAdapter2 = (ItemAdapter) this.adapter;
+                h.e(itemAdapter2, "this$0");
+                Currency currency = (Currency) this.item;
+                h.d(currency, "item");
+                itemAdapter2.onItemClick.k(currency);
+                break;
+            default:
+                ItemAdapter itemAdapter3 = (ItemAdapter) this.adapter;
+                h.e(itemAdapter3, "this$0");
+                ThemeItem themeItem = (ThemeItem) this.item;
+                h.d(themeItem, "item");
+                itemAdapter3.onItemClick.k(themeItem);
+                // The selection flags change on the same item objects that ItemAdapter.c reads
+                // when binding, not on copies.
+                List list = itemAdapter3.c.f;
+                h.d(list, "currentList");
+                Iterator it = list.iterator();
+                // Only the clicked theme stays selected
+                while (it.hasNext()) {
+                    ((ThemeItem) it.next()).setSelected(false);
+                }
+                themeItem.setSelected(true);
+                itemAdapter3.a.b();
+                break;
+        }
+	}
+}

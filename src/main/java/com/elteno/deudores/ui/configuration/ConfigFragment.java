@@ -1,0 +1,235 @@
+package com.elteno.deudores.ui.configuration;
+
+import app.adapter.ConfigItem;
+import app.adapter.ItemAdapter;
+
+import ads.InterstitialLoader;
+import interstitial.Interstitial;
+
+import adrequest.AdLoadRequest;
+
+import config.ConfigBuilder;
+
+import validation.StateChecks;
+
+import app.currency.ui.FragmentArgumentsLambda;
+import app.currency.ui.ObserverWrapper;
+import app.currency.ui.ViewModelFactoryLambda;
+import app.currency.ui.PreferencesFileLambda;
+import app.currency.ui.ViewModelLiveDataLambda;
+
+import components.ComponentSource;
+
+import app.configuration.ConfigActionHandler;
+import configui.ConfigCollector;
+import app.configuration.InterstitialLoadCallback;
+
+import coroutines.LifecycleLaunchKt;
+
+import databinding.ConfigListBinding;
+
+import lazy.LazyViewModel;
+
+import app.entity.Currency;
+
+import support.SupportUtils;
+
+import fragment.BaseFragment;
+import androidx.lifecycle.LifecycleOwner;
+
+import views.ViewBindingHelpersKt;
+import androidx.navigation.fragment.NavHostFragment;
+
+import hilt.FragmentComponents;
+import hilt.FragmentContext;
+
+import L0.B_2;
+
+import runtime.ClassRefs;
+
+import shared.ContextFix;
+
+import app.tracking.FileProviderAuthority;
+
+import n5.c_2;
+
+import viewmodels.ViewModelLazies;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.X_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Settings list screen. It uses the same injection setup as the company form, and on every view
+ * creation it also builds a list adapter and starts an interstitial load.
+ */
+public final class ConfigFragment extends BaseFragment implements ComponentSource {
+   public FragmentContext hiltContext;
+   public boolean hasBaseContext;
+   public volatile FragmentComponents componentManager;
+   public final Object componentLock;
+   public boolean injected;
+   public final LazyViewModel viewModel;
+   public ConfigListBinding recyclerBinding;
+   /**
+    * Rebuilt in each onViewCreated, so it is always bound to the current RecyclerView.
+    */
+   public ItemAdapter adapter;
+   public Interstitial helper;
+   /**
+    * Sent as the "isSubscribed" navigation argument. It stays false unless something assigns it.
+    */
+   public boolean isSubscribed;
+   public final ConfigActionHandler itemListener;
+
+   public ConfigFragment() {
+      super(2131427384);
+      this.componentLock = new Object();
+      this.injected = false;
+      FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(11, this);
+      c_2 ownerLazy = B_2.n(new PreferencesFileLambda(ownerProducer, 10));
+      this.viewModel = ViewModelLazies.create(this, ClassRefs.of(ConfigViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 18), new ViewModelLiveDataLambda(ownerLazy, 19), new ViewModelFactoryLambda(this, ownerLazy, 9));
+      // A single handler instance is shared by every adapter built for this fragment; index 0
+      // selects its behavior.
+      this.itemListener = new ConfigActionHandler(this, 0);
+   }
+
+   public final void ensureContext() {
+      if(this.hiltContext == null) {
+         Context context = super.getContext();
+         this.hiltContext = new FragmentContext(context, this);
+         this.hasBaseContext = ContextFix.isDisabled(super.getContext());
+      }
+
+   }
+
+   /**
+    * A null currency yields "null null null", because concatenation renders null as "null". A
+    * currency with symbol "$", code "USD" and name "Dollar" yields "$ USD Dollar".
+    */
+   public static final void bindSummary(ConfigFragment fragment, ConfigItem setting, Currency selected) {
+      setting.description = (selected != null ? selected.symbol : null) + " " + (selected != null ? selected.code : null) + " " + (selected != null ? selected.name : null);
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return inflater.cloneInContext(new FragmentContext(inflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking so the component manager is created only once.
+      if(this.componentManager == null) {
+         synchronized(this.componentLock) {
+            if(this.componentManager == null) {
+               this.componentManager = new FragmentComponents(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final X_2 getDefaultViewModelProviderFactory() {
+      return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Context getContext() {
+      if(super.getContext() == null && !this.hasBaseContext) {
+         return null;
+      } else {
+         this.ensureContext();
+         return this.hiltContext;
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      FragmentContext hiltContext = this.hiltContext;
+      StateChecks.checkState(hiltContext == null || FragmentComponents.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContext();
+      if(!this.injected) {
+         this.injected = true;
+         // Fails if the component cannot inject this fragment.
+         ((ConfigFragment_GeneratedInjector) this.generatedComponent()).getClass();
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContext();
+      if(!this.injected) {
+         this.injected = true;
+         ((ConfigFragment_GeneratedInjector) this.generatedComponent()).getClass();
+      }
+
+   }
+
+   @Override
+   public final void onViewCreated(View view) {
+      // This is the only required child view. If it is missing, the error gives its resource name.
+      RecyclerView recyclerView = (RecyclerView) ViewBindingHelpersKt.findChildViewById(view, 2131231163);
+      if(recyclerView == null) {
+         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131231163));
+         throw new NullPointerException(message);
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      ConstraintLayout root = (ConstraintLayout) view;
+      this.recyclerBinding = new ConfigListBinding(recyclerView);
+      ConfigBuilder options = new ConfigBuilder(10);
+      AdLoadRequest request = new AdLoadRequest(options);
+      // A load starts on every view creation, so coming back to this screen requests a new
+      // interstitial. requireActivity is safe to call here because a created view means the
+      // fragment is attached.
+      InterstitialLoader.load(this.requireActivity(), this.getString(2131886081), request, new InterstitialLoadCallback(this));
+      ConfigListBinding binding = this.recyclerBinding;
+      // recyclerBinding was set just above, so this branch always runs here.
+      if(binding != null) {
+         ConfigActionHandler listener = this.itemListener;
+         ItemAdapter itemAdapter = this.adapter = new ItemAdapter(0, listener);
+         binding.recyclerView.setAdapter(itemAdapter);
+      }
+
+      LazyViewModel viewModel = this.viewModel;
+      ConfigViewModel value = (ConfigViewModel) viewModel.getValue();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
+      // Handler indexes 2, 1 and 3 select the roles for state, message and event.
+      ConfigActionHandler handler = new ConfigActionHandler(this, 2);
+      ObserverWrapper wrapper = new ObserverWrapper(10, handler);
+      value.state.observe(owner, wrapper);
+      ConfigViewModel value1 = (ConfigViewModel) viewModel.getValue();
+      LifecycleOwner owner1 = this.getViewLifecycleOwner();
+      ConfigActionHandler handler1 = new ConfigActionHandler(this, 1);
+      ObserverWrapper wrapper1 = new ObserverWrapper(10, handler1);
+      value1.message.observe(owner1, wrapper1);
+      ConfigViewModel value2 = (ConfigViewModel) viewModel.getValue();
+      LifecycleOwner owner2 = this.getViewLifecycleOwner();
+      ConfigActionHandler handler2 = new ConfigActionHandler(this, 3);
+      ObserverWrapper wrapper2 = new ObserverWrapper(10, handler2);
+      value2.event.observe(owner2, wrapper2);
+      ConfigViewModel value3 = (ConfigViewModel) viewModel.getValue();
+      LifecycleLaunchKt.launch(O_2.h(value3), new ConfigCollector(value3, null));
+      FileProviderAuthority.trackScreen(this, "Configuration");
+   }
+
+   public final void navigateWithSubscription() {
+      Bundle bundle = new Bundle();
+      // The key must match the argument name the destination reads.
+      bundle.putBoolean("isSubscribed", this.isSubscribed);
+      NavHostFragment.findNavController(this).navigate(2131230778, bundle);
+   }
+}
