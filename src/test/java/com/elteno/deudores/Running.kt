@@ -12,6 +12,7 @@ import com.elteno.deudores.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** What the tests share: the app's graph, a start as Android does it, and waiting on the main looper. */
 object Running {
@@ -33,9 +34,13 @@ object Running {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Starts the app's providers and MainActivity, and waits for the home screen and its menu. */
+    /** The controller of the activity that start() started last. */
+    var controller: ActivityController<MainActivity>? = null
+
     fun start(): MainActivity {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.elteno.deudores.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller!!.get()
         idleUntil("home not shown") {
             home(activity)?.optionsMenu != null && activity.findViewById<TextView>(R.id.tv_description)?.text?.isNotEmpty() == true
         }

@@ -18,10 +18,10 @@ class ConfigurationRepositoryImpl @Inject constructor(private val sharedPreferen
     ConfigurationRepository {
 
     /**
-     * A missing "theme" key reads as 0.
+     * A missing "theme" key reads as 0, and an unknown code as the default theme.
      */
     override suspend fun getTheme(): ThemeType =
-        sharedPreferences.getInt("theme", 0).toTheme()!!
+        sharedPreferences.getInt("theme", 0).toTheme() ?: ThemeType.GREEN
 
     /**
      * A null theme stores nothing, and the result is always true. apply() writes asynchronously.
