@@ -2,6 +2,9 @@ package app.di;
 
 import app.theme.ui.ThemeDialogFragment;
 
+import com.elteno.deudores.ui.backup.BackupFragment;
+import com.elteno.deudores.ui.backup.BackupFragment_GeneratedInjector;
+
 import com.elteno.deudores.ui.configuration.ConfigFragment;
 import com.elteno.deudores.ui.configuration.ConfigFragment_GeneratedInjector;
 
@@ -40,7 +43,7 @@ import ui.formdebtor.FormDebtorFragment;
  * One object that serves all ten screen entry points. Each of them reaches the same
  * ViewModelComponent passed in at construction.
  */
-public final class ComponentBridge implements ConfigFragment_GeneratedInjector,
+public final class ComponentBridge implements BackupFragment_GeneratedInjector, ConfigFragment_GeneratedInjector,
     CurrencyFragmentComponent, DetailsFragment_GeneratedInjector, FormDebtorDialog_GeneratedInjector,
     FormMovementDialog_GeneratedInjector, HomeFragment_GeneratedInjector,
     ThemeDialog_GeneratedInjector, ComponentEntry, GeneratedComponent {
@@ -66,6 +69,10 @@ public final class ComponentBridge implements ConfigFragment_GeneratedInjector,
   /**
    * The screens have no injected fields.
    */
+  @Override
+  public void injectBackupFragment(BackupFragment backupFragment) {
+  }
+
   @Override
   public void injectConfigFragment(ConfigFragment configFragment) {
   }

@@ -6,7 +6,7 @@ import app.currency.ui.PreferencesFileLambda;
 import app.currency.ui.ViewModelFactoryLambda;
 import app.currency.ui.ViewModelLiveDataLambda;
 
-import J4.C_2;
+import binding.FormBinding;
 
 import callbacks.ActivityResultLambda;
 
@@ -34,18 +34,17 @@ import com.elteno.deudores.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import g0.o_2;
-import g0.u_2;
+import androidx.activity.result.ActivityResultLauncher;
+import fragment.BaseFragment;
 
 import i5.g_2;
 import i5.i_2;
 
 import k5.b_2;
 
-import extensions.FileProviderAuthority;
+import app.tracking.FileProviderAuthority;
 
 import backup.BackupClickListener;
-import backup.BackupFragmentInjector;
 import backup.BackupObserver;
 
 import z5.p;
@@ -53,12 +52,12 @@ import z5.p;
 /**
  * Screen with backup, restore and refresh buttons, bound to BackupViewModel through LiveData.
  */
-public final class BackupFragment extends u_2 implements b_2 {
+public final class BackupFragment extends BaseFragment implements b_2 {
     public i_2 componentContext;
     public boolean hasDefaultContext;
     public BackupBinding binding;
-    public final C_2 viewModel;
-    public final o_2 activityLauncher;
+    public final FormBinding viewModel;
+    public final ActivityResultLauncher activityLauncher;
     public volatile g_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -80,7 +79,7 @@ public final class BackupFragment extends u_2 implements b_2 {
         );
 
         // The launcher is made in the constructor, so it exists before any view is built.
-        this.activityLauncher = (o_2) this.R(
+        this.activityLauncher = this.registerForActivityResult(
                 new e.a_2(1),
                 new ActivityResultLambda(21, this)
         );
@@ -91,7 +90,7 @@ public final class BackupFragment extends u_2 implements b_2 {
      * names the first missing view.
      */
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view) {
         int id = R.id.buttonBackup;
         MaterialButton buttonBackup = (MaterialButton) a.a_2.g(view, id);
         if (buttonBackup != null) {
@@ -139,7 +138,7 @@ public final class BackupFragment extends u_2 implements b_2 {
                                     this.getViewModel()
                                             .backupState
                                             .observe(
-                                                    this.r(),
+                                                    this.getViewLifecycleOwner(),
                                                     new ObserverWrapper(
                                                             8,
                                                             new BackupObserver(this, 1)
@@ -148,7 +147,7 @@ public final class BackupFragment extends u_2 implements b_2 {
                                     this.getViewModel()
                                             .message
                                             .observe(
-                                                    this.r(),
+                                                    this.getViewLifecycleOwner(),
                                                     new ObserverWrapper(
                                                             8,
                                                             new BackupObserver(this, 4)
@@ -157,7 +156,7 @@ public final class BackupFragment extends u_2 implements b_2 {
                                     this.getViewModel()
                                             .error
                                             .observe(
-                                                    this.r(),
+                                                    this.getViewLifecycleOwner(),
                                                     new ObserverWrapper(
                                                             8,
                                                             new BackupObserver(this, 3)
@@ -166,7 +165,7 @@ public final class BackupFragment extends u_2 implements b_2 {
                                     this.getViewModel()
                                             .progress
                                             .observe(
-                                                    this.r(),
+                                                    this.getViewLifecycleOwner(),
                                                     new ObserverWrapper(
                                                             8,
                                                             new BackupObserver(this, 2)
@@ -175,7 +174,7 @@ public final class BackupFragment extends u_2 implements b_2 {
                                     this.getViewModel()
                                             .result
                                             .observe(
-                                                    this.r(),
+                                                    this.getViewLifecycleOwner(),
                                                     new ObserverWrapper(
                                                             8,
                                                             new BackupObserver(this, 0)
@@ -185,7 +184,7 @@ public final class BackupFragment extends u_2 implements b_2 {
                                     // first values reach the screen.
                                     this.getViewModel().refresh();
 
-                                    FileProviderAuthority.setTitle(this, "Backup");
+                                    FileProviderAuthority.trackScreen(this, "Backup");
                                     return;
                                 }
                             }
@@ -206,8 +205,8 @@ public final class BackupFragment extends u_2 implements b_2 {
 
 
     @Override
-    public final void z(Activity activity) {
-        W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         i_2 currentContext = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one behind
         // componentContext.
@@ -220,13 +219,13 @@ public final class BackupFragment extends u_2 implements b_2 {
         // Both attach callbacks run this block; the flag keeps the component lookup to one run.
         if (!this.injected) {
             this.injected = true;
-            ((BackupFragmentInjector) this.c()).getClass();
+            ((BackupFragment_GeneratedInjector) this.c()).getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views are inflated from a clone whose context is the same i_2 wrapper type as
         // componentContext.
         return inflater.cloneInContext(new i_2(inflater, this));
@@ -234,9 +233,9 @@ public final class BackupFragment extends u_2 implements b_2 {
 
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Returns null when there is no base context and no default context was recorded.
-        if (super.m() == null && !this.hasDefaultContext) {
+        if (super.getContext() == null && !this.hasDefaultContext) {
             return null;
         }
         this.ensureContext();
@@ -244,12 +243,12 @@ public final class BackupFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((BackupFragmentInjector) this.c()).getClass();
+            ((BackupFragment_GeneratedInjector) this.c()).getClass();
         }
     }
 
@@ -270,10 +269,10 @@ public final class BackupFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final X_2 g() {
+    public final X_2 getDefaultViewModelProviderFactory() {
         return T2.a_2.h(
                 this,
-                super.g()
+                super.getDefaultViewModelProviderFactory()
         );
     }
 
@@ -281,15 +280,15 @@ public final class BackupFragment extends u_2 implements b_2 {
         // The wrapper and hasDefaultContext are both set once, from the base context present at
         // that moment.
         if (this.componentContext == null) {
-            Context baseContext = super.m();
+            Context baseContext = super.getContext();
             this.componentContext = new i_2(baseContext, this);
-            this.hasDefaultContext = U0.f_2.r(super.m());
+            this.hasDefaultContext = U0.f_2.r(super.getContext());
         }
     }
 
     public final void openCustomTab() {
         // The OR forces full opacity, so 0x00RRGGBB becomes 0xFFRRGGBB.
-        Integer color = E.h.c(this.T(), R.color.teal_500) | 0xFF000000;
+        Integer color = E.h.c(this.requireContext(), R.color.teal_500) | 0xFF000000;
         Bundle bundle = new Bundle();
         bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color);
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -341,8 +340,8 @@ public final class BackupFragment extends u_2 implements b_2 {
 
         // The privacy policy URL comes from a string resource and is set as the intent data just
         // before launch.
-        Uri uri = Uri.parse(this.p(R.string.privacy_policy_url));
-        Context localContext = this.T();
+        Uri uri = Uri.parse(this.getString(R.string.privacy_policy_url));
+        Context localContext = this.requireContext();
 
         intent.setData(uri);
         localContext.startActivity(intent, activityOptionsBundle);

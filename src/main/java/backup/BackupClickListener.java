@@ -1,0 +1,42 @@
+package backup;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elteno.deudores.ui.backup.BackupFragment;
+import com.elteno.deudores.ui.backup.BackupViewModel;
+
+import androidx.lifecycle.O_2;
+
+/**
+ * The backup screen's buttons, by index: 0 picks a backup to restore, 1 makes a backup, 2 reloads
+ * the last backup, 3 opens the privacy policy.
+ */
+public final class BackupClickListener implements View.OnClickListener {
+    public final BackupFragment fragment;
+
+    public final int index;
+
+    public BackupClickListener(BackupFragment fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        BackupViewModel viewModel = fragment.getViewModel();
+        switch (index) {
+            case 0:
+                fragment.activityLauncher.launch(new Intent(Intent.ACTION_GET_CONTENT).setType("application/zip"));
+                return;
+            case 1:
+                I5.x_2.l(O_2.h(viewModel), new ExportCoroutine(viewModel, null));
+                return;
+            case 2:
+                viewModel.refresh();
+                return;
+            default:
+                fragment.openCustomTab();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package callbacks;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.O_2;
+
+import backup.RestoreCoroutine;
+
+import com.elteno.deudores.ui.backup.BackupFragment;
+import com.elteno.deudores.ui.backup.BackupViewModel;
+
+/**
+ * The result of a picker, by kind: 21 is the backup file picked on the backup screen, which is
+ * restored. A cancelled pick does nothing.
+ */
+public final class ActivityResultLambda implements ActivityResultCallback<ActivityResult> {
+    public final int kind;
+
+    public final Object target;
+
+    public ActivityResultLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        Uri uri = result.getData() != null ? result.getData().getData() : null;
+        if (result.getResultCode() != Activity.RESULT_OK || uri == null) {
+            return;
+        }
+        BackupFragment fragment = (BackupFragment) target;
+        BackupViewModel viewModel = fragment.getViewModel();
+        I5.x_2.l(O_2.h(viewModel), new RestoreCoroutine(viewModel, fragment.requireContext(), uri, null));
+    }
+}
