@@ -3,6 +3,7 @@ package com.elteno.deudores
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import app.di.SingletonComponent
 import com.elteno.deudores.data.local.room.AppDB
@@ -16,9 +17,13 @@ import org.robolectric.android.controller.ActivityController
 
 /** What the tests share: the app's graph, a start as Android does it, and waiting on the main looper. */
 object Running {
-    /** The app's graph over a new database (the database instance is static). */
+    /**
+     * The app's graph over a new database (the database instance is static). FileProvider keeps
+     * its folders statically too, from the first test's app; each test starts them anew.
+     */
     fun graph(): SingletonComponent {
         AppDB.instance = null
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         return (RuntimeEnvironment.getApplication() as App).c() as SingletonComponent
     }
 
