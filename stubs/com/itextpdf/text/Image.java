@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stand-in for iText's Image (iText is under the AGPL): an OpenPDF image.
  */
 public class Image extends com.lowagie.text.Image {
-    private Image(com.lowagie.text.Image image) {
+    public Image(com.lowagie.text.Image image) {
         super(image);
     }
 

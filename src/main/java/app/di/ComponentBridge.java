@@ -5,6 +5,8 @@ import app.theme.ui.ThemeDialogFragment;
 import com.elteno.deudores.ui.backup.BackupFragment;
 import com.elteno.deudores.ui.backup.BackupFragment_GeneratedInjector;
 
+import com.elteno.deudores.ui.company.CompanyFragment;
+
 import com.elteno.deudores.ui.configuration.ConfigFragment;
 import com.elteno.deudores.ui.configuration.ConfigFragment_GeneratedInjector;
 
@@ -25,6 +27,8 @@ import com.elteno.deudores.ui.theme.ThemeDialog_GeneratedInjector;
 import app.ui.movement.FormMovementDialogFragment;
 
 import common.CurrencyFragmentComponent;
+
+import companyui.CompanyFragmentInjector;
 import common.ViewModelFactory;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -43,7 +47,8 @@ import ui.formdebtor.FormDebtorFragment;
  * One object that serves all ten screen entry points. Each of them reaches the same
  * ViewModelComponent passed in at construction.
  */
-public final class ComponentBridge implements BackupFragment_GeneratedInjector, ConfigFragment_GeneratedInjector,
+public final class ComponentBridge implements BackupFragment_GeneratedInjector, CompanyFragmentInjector,
+    ConfigFragment_GeneratedInjector,
     CurrencyFragmentComponent, DetailsFragment_GeneratedInjector, FormDebtorDialog_GeneratedInjector,
     FormMovementDialog_GeneratedInjector, HomeFragment_GeneratedInjector,
     ThemeDialog_GeneratedInjector, ComponentEntry, GeneratedComponent {
@@ -71,6 +76,10 @@ public final class ComponentBridge implements BackupFragment_GeneratedInjector, 
    */
   @Override
   public void injectBackupFragment(BackupFragment backupFragment) {
+  }
+
+  @Override
+  public void injectCompanyFragment(CompanyFragment companyFragment) {
   }
 
   @Override

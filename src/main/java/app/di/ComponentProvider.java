@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.room.Room;
 
-import app.repository.DatabaseHolder;
 
 import com.elteno.deudores.data.local.room.dao.CompanyDao;
 import com.elteno.deudores.data.local.room.dao.DebtorDao;
 import com.elteno.deudores.data.local.room.dao.MovementDao;
 import com.elteno.deudores.data.repository.BackupRepositoryImpl;
+import com.elteno.deudores.data.repository.CompanyRepositoryImpl;
 import com.elteno.deudores.data.repository.ConfigurationRepositoryImpl;
 import com.elteno.deudores.data.repository.DebtorRepositoryImpl;
 import com.elteno.deudores.data.repository.MovementRepositoryImpl;
@@ -20,6 +20,9 @@ import com.elteno.deudores.domain.useCase.backup.ExportBackup;
 import com.elteno.deudores.domain.useCase.backup.GetLastBackup;
 import com.elteno.deudores.domain.useCase.backup.RestoreBackup;
 import com.elteno.deudores.domain.useCase.backup.ValidateBackup;
+import com.elteno.deudores.domain.useCase.company.CreateCompany;
+import com.elteno.deudores.domain.useCase.company.GetCompany;
+import com.elteno.deudores.domain.useCase.company.UpdateCompany;
 import com.elteno.deudores.domain.useCase.configuration.GetCurrency;
 import com.elteno.deudores.domain.useCase.configuration.GetDebtorOrder;
 import com.elteno.deudores.domain.useCase.configuration.GetDebtorType;
@@ -54,7 +57,6 @@ import com.elteno.deudores.ui.reports.ReportsViewModel;
 import com.elteno.deudores.ui.theme.ThemeViewModel;
 import com.google.android.gms.internal.play_billing.B_2;
 
-import companyusecase.CompanyUseCase;
 
 import data.DebtRepository;
 
@@ -109,7 +111,7 @@ public final class ComponentProvider implements Provider {
             }
             case 1: {
               CompanyDao companyDao = (CompanyDao) singletonComponent.companyDao.get();
-              provided = new DatabaseHolder(companyDao);
+              provided = new CompanyRepositoryImpl(companyDao);
               break;
             }
             case 2: {
@@ -192,9 +194,9 @@ public final class ComponentProvider implements Provider {
               break;
             case 1:
               viewModel = new CompanyViewModel(
-                  new CompanyUseCase((DatabaseHolder) singletonComponent.companyRepository.get(), 1),
-                  new CompanyUseCase((DatabaseHolder) singletonComponent.companyRepository.get(), 0),
-                  new CompanyUseCase((DatabaseHolder) singletonComponent.companyRepository.get(), 2));
+                  new GetCompany((CompanyRepositoryImpl) singletonComponent.companyRepository.get()),
+                  new CreateCompany((CompanyRepositoryImpl) singletonComponent.companyRepository.get()),
+                  new UpdateCompany((CompanyRepositoryImpl) singletonComponent.companyRepository.get()));
               break;
             case 2:
               viewModel = new ConfigViewModel(
@@ -207,7 +209,7 @@ public final class ComponentProvider implements Provider {
               break;
             case 4:
               viewModel = new DetailsViewModel(
-                  new CompanyUseCase((DatabaseHolder) singletonComponent.companyRepository.get(), 1),
+                  new GetCompany((CompanyRepositoryImpl) singletonComponent.companyRepository.get()),
                   new GetDebtorByIdWithMovs((DebtorRepositoryImpl) singletonComponent.debtorRepository.get()),
                   new GetCurrency((ConfigurationRepositoryImpl) singletonComponent.configRepository.get()),
                   new IsSubscribed((ConfigurationRepositoryImpl) singletonComponent.configRepository.get()),

@@ -1,7 +1,6 @@
 package app.details.actions
 
 import android.app.Activity
-import app.company.CompanyLoader
 import com.elteno.deudores.ui.details.DetailsViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
@@ -26,7 +24,7 @@ class DetailsLoader(
         // new emission, using the latest values. Loading is hidden on completion or failure;
         // errors and results share code 0.
         combine(
-            flow(CompanyLoader(viewModel.repository)).flowOn(Dispatchers.IO),
+            viewModel.repository(),
             viewModel.detailsSource(query).flowOn(Dispatchers.IO),
             viewModel.paymentsSource(),
         ) { company, debtor, currency ->

@@ -3,16 +3,18 @@ package com.elteno.deudores.ui.company;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.V_2;
 
-import companyusecase.CompanyUseCase;
+import com.elteno.deudores.domain.useCase.company.CreateCompany;
+import com.elteno.deudores.domain.useCase.company.GetCompany;
+import com.elteno.deudores.domain.useCase.company.UpdateCompany;
 
 /**
  * Holds three use cases and four observable channels. Each public field and its Mutable partner
  * point at the same object, so both names read and write one stream.
  */
 public final class CompanyViewModel extends V_2 {
-   public final CompanyUseCase firstUseCase;
-   public final CompanyUseCase secondUseCase;
-   public final CompanyUseCase thirdUseCase;
+   public final GetCompany firstUseCase;
+   public final CreateCompany secondUseCase;
+   public final UpdateCompany thirdUseCase;
    public final A_2 stateMutable;
    public final A_2 state;
    public final A_2 event;
@@ -22,7 +24,7 @@ public final class CompanyViewModel extends V_2 {
    public final A_2 message;
    public final A_2 messageMutable;
 
-   public CompanyViewModel(CompanyUseCase firstUseCase, CompanyUseCase secondUseCase, CompanyUseCase thirdUseCase) {
+   public CompanyViewModel(GetCompany firstUseCase, CreateCompany secondUseCase, UpdateCompany thirdUseCase) {
       this.firstUseCase = firstUseCase;
       this.secondUseCase = secondUseCase;
       this.thirdUseCase = thirdUseCase;

@@ -8,7 +8,7 @@ import androidx.lifecycle.A_2;
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.ViewModel;
 
-import companyusecase.CompanyUseCase;
+import com.elteno.deudores.domain.useCase.company.GetCompany;
 import com.elteno.deudores.domain.useCase.configuration.GetCurrency;
 import com.elteno.deudores.domain.useCase.configuration.IsSubscribed;
 import com.elteno.deudores.domain.useCase.debtor.DeleteDebtors;
@@ -20,7 +20,7 @@ import com.elteno.deudores.domain.useCase.movement.DeleteMovs;
  * counterpart, so observers and writers share one holder.
  */
 public final class DetailsViewModel extends ViewModel {
-    public final CompanyUseCase repository;
+    public final GetCompany repository;
     public final GetDebtorByIdWithMovs detailsSource;
     public final GetCurrency paymentsSource;
     public final IsSubscribed statusSource;
@@ -46,7 +46,7 @@ public final class DetailsViewModel extends ViewModel {
      * that receives the model.
      */
     public DetailsViewModel(
-            CompanyUseCase repository,
+            GetCompany repository,
             GetDebtorByIdWithMovs detailsSource, GetCurrency paymentsSource,
             IsSubscribed statusSource, DeleteDebtors historySource, DeleteMovs settingsSource
     ) {

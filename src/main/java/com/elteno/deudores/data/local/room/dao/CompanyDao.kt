@@ -1,7 +1,9 @@
 package com.elteno.deudores.data.local.room.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Update
 import com.elteno.deudores.data.local.room.model.CompanyRoom
 
 /**
@@ -14,4 +16,10 @@ interface CompanyDao {
      */
     @Query("SELECT * FROM company_table LIMIT 1")
     fun getCompany(): CompanyRoom?
+
+    @Insert
+    fun insert(companyRoom: CompanyRoom)
+
+    @Update
+    fun update(companyRoom: CompanyRoom)
 }

@@ -10,10 +10,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.entity.Company;
 import databinding.CompanyFormBinding;
-import functions.OneArgFunction;
-import helpers.InputLayoutHelpersKt;
-import internal.LambdaBase;
-import lang.UnitValue;
+import app.extensions.InputLayoutHelpersKt;
+import kotlin.Unit;
 import validation.AddressValidationException;
 import validation.EmailValidationException;
 import validation.NameValidationException;
@@ -25,7 +23,7 @@ import java.io.File;
  * Mode 0 renders a loaded company, 1 shows errors, 2 handles the save result, and any other mode
  * the update result.
  */
-public final class CompanyUiObserver extends LambdaBase implements OneArgFunction {
+public final class CompanyUiObserver extends z5.i_2 implements y5.l_2 {
     public final CompanyFragment fragment;
     public final int mode;
 
@@ -36,7 +34,7 @@ public final class CompanyUiObserver extends LambdaBase implements OneArgFunctio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         switch (this.mode) {
             case 0:
                 Company company = (Company) obj;
@@ -68,7 +66,7 @@ public final class CompanyUiObserver extends LambdaBase implements OneArgFunctio
                         btnUpdate.setVisibility(8);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
                 CompanyFormBinding companyFormBinding3 = this.fragment.binding;
@@ -93,7 +91,7 @@ public final class CompanyUiObserver extends LambdaBase implements OneArgFunctio
                         Toast.makeText(companyFragment2.requireContext(), th != null ? th.getMessage() : null, 1).show();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) obj;
                 // A successful save switches the form to update mode: Save is hidden and Update
@@ -109,7 +107,7 @@ public final class CompanyUiObserver extends LambdaBase implements OneArgFunctio
                         btnUpdate2.setVisibility(0);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Boolean bool2 = (Boolean) obj;
                 // A false result shows nothing.
@@ -117,7 +115,7 @@ public final class CompanyUiObserver extends LambdaBase implements OneArgFunctio
                     CompanyFragment companyFragment4 = this.fragment;
                     Toast.makeText(companyFragment4.requireContext(), companyFragment4.getString(R.string.company_updated_success), 1).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,11 +13,10 @@ import com.elteno.deudores.ui.company.CompanyFragment;
 import com.elteno.deudores.ui.company.CompanyViewModel;
 
 import app.entity.Company;
-import coroutine.LifecycleLaunchKt;
+import coroutines.LifecycleLaunchKt;
 import databinding.CompanyFormBinding;
-import text.StringUtil;
-import provider.FileProviderAuthority;
-import widget.CompatImageView;
+import app.util.AuthorityKt;
+import com.google.android.material.imageview.ShapeableImageView;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -57,7 +56,7 @@ public final class CompanyClickListener implements View.OnClickListener {
                 String format = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
                 // pendingName must be set before launching, because the camera result handler
                 // rebuilds the same File from it to find the photo.
-                companyFragment.pendingName = StringUtil.concat("IMG_", format, ".jpg");
+                companyFragment.pendingName = com.itextpdf.text.pdf.a_2.e("IMG_", format, ".jpg");
                 CompanyFragment companyFragment2 = this.fragment;
                 String str = companyFragment2.pendingName;
                 if (str != null) {
@@ -66,13 +65,13 @@ public final class CompanyClickListener implements View.OnClickListener {
                 }
                 // The camera receives a FileProvider content URI instead of a raw path. The
                 // authority here must match the one the result handler uses.
-                intent2.putExtra("output", file != null ? FileProvider.getUriForFile(this.fragment.requireContext(), FileProviderAuthority.of(this.fragment), file) : null);
+                intent2.putExtra("output", file != null ? FileProvider.getUriForFile(this.fragment.requireContext(), AuthorityKt.getAuthority(this.fragment), file) : null);
                 this.fragment.firstLauncher.launch(intent2);
                 return;
             case 2:
                 // Reset the logo to the placeholder image
                 CompanyFormBinding companyFormBinding = this.fragment.binding;
-                CompatImageView logoView;
+                ShapeableImageView logoView;
                 if (companyFormBinding != null && (logoView = companyFormBinding.logoView) != null) {
                     logoView.setImageResource(R.drawable.ic_image);
                 }

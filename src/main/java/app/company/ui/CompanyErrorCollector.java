@@ -2,19 +2,19 @@ package app.company.ui;
 
 import com.elteno.deudores.ui.company.CompanyViewModel;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import functions.ThreeArgFunction;
-import lang.UnitValue;
-import results.ResultChecks;
-import suspending.SuspendBlock;
+import kotlin.Unit;
+import results.ResultUtils;
+import suspending.SuspendLambdaBase;
 
 /** Forwards an error caught in a flow to the view model's message holder. */
-public final class CompanyErrorCollector extends SuspendBlock implements ThreeArgFunction {
+public final class CompanyErrorCollector extends SuspendLambdaBase implements ThreeArgFunction {
     public Throwable error;
     public final CompanyViewModel model;
     public final int mode;
 
-    public CompanyErrorCollector(CompanyViewModel companyViewModel, SuspendContinuation continuation, int i) {
+    public CompanyErrorCollector(CompanyViewModel companyViewModel, Continuation continuation, int i) {
         super(3, continuation);
         this.mode = i;
         this.model = companyViewModel;
@@ -27,40 +27,40 @@ public final class CompanyErrorCollector extends SuspendBlock implements ThreeAr
         // argument is ignored.
         switch (this.mode) {
             case 0:
-                CompanyErrorCollector companyErrorCollector = new CompanyErrorCollector(this.model, (SuspendContinuation) obj3, 0);
+                CompanyErrorCollector companyErrorCollector = new CompanyErrorCollector(this.model, (Continuation) obj3, 0);
                 companyErrorCollector.error = (Throwable) obj2;
-                companyErrorCollector.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                companyErrorCollector.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                CompanyErrorCollector companyErrorCollector2 = new CompanyErrorCollector(this.model, (SuspendContinuation) obj3, 1);
+                CompanyErrorCollector companyErrorCollector2 = new CompanyErrorCollector(this.model, (Continuation) obj3, 1);
                 companyErrorCollector2.error = (Throwable) obj2;
-                companyErrorCollector2.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                companyErrorCollector2.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                CompanyErrorCollector companyErrorCollector3 = new CompanyErrorCollector(this.model, (SuspendContinuation) obj3, 2);
+                CompanyErrorCollector companyErrorCollector3 = new CompanyErrorCollector(this.model, (Continuation) obj3, 2);
                 companyErrorCollector3.error = (Throwable) obj2;
-                companyErrorCollector3.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                companyErrorCollector3.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown here before the model is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwIfFailure(obj);
         Throwable adapterMessage = this.error;
         // Every mode posts the stored throwable to messageMutable, so all three differ only in the
         // mode value.
         switch (this.mode) {
             case 0:
                 this.model.messageMutable.setValue(adapterMessage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.model.messageMutable.setValue(adapterMessage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.model.messageMutable.setValue(adapterMessage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,13 @@ import android.os.Environment;
 import androidx.core.content.FileProvider;
 
 import com.elteno.deudores.ui.company.CompanyFragment;
-import com.google.android.gms.internal.play_billing.UriFileResolver;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import databinding.CompanyFormBinding;
-import provider.FileProviderAuthority;
-import widget.CompatImageView;
+import app.util.AuthorityKt;
+import com.elteno.deudores.utils.FileUtils;
+import com.google.android.material.imageview.ShapeableImageView;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ import java.io.File;
  * Mode 0 handles the camera launcher's result, and any other mode handles the gallery launcher's
  * result.
  */
-public final class CompanyActivityResultHandler implements ActivityResultCallback {
+public final class CompanyActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public final CompanyFragment fragment;
     public final int mode;
 
@@ -32,7 +32,7 @@ public final class CompanyActivityResultHandler implements ActivityResultCallbac
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         File file;
         Uri uri = null;
         switch (this.mode) {
@@ -41,7 +41,7 @@ public final class CompanyActivityResultHandler implements ActivityResultCallbac
                 ActivityResult activityResult = (ActivityResult) obj;
                 // -1 is Activity.RESULT_OK. A cancelled or failed capture leaves pendingCode and
                 // the shown image untouched.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     CompanyFragment companyFragment = this.fragment;
                     String str = companyFragment.pendingName;
                     if (str != null) {
@@ -53,13 +53,13 @@ public final class CompanyActivityResultHandler implements ActivityResultCallbac
                         file = null;
                     }
                     if (file != null) {
-                        uri = FileProvider.getUriForFile(this.fragment.requireContext(), FileProviderAuthority.of(this.fragment), file);
+                        uri = FileProvider.getUriForFile(this.fragment.requireContext(), AuthorityKt.getAuthority(this.fragment), file);
                     }
                     // pendingCode keeps a filesystem path resolved from the URI, not the URI
                     // itself. It becomes null when no pending name exists.
-                    companyFragment.pendingCode = uri != null ? UriFileResolver.toFile(companyFragment.requireContext(), uri).getAbsolutePath() : null;
+                    companyFragment.pendingCode = uri != null ? FileUtils.INSTANCE.getFile(companyFragment.requireContext(), uri).getAbsolutePath() : null;
                     CompanyFormBinding companyFormBinding = this.fragment.binding;
-                    CompatImageView imageView;
+                    ShapeableImageView imageView;
                     if (companyFormBinding != null && (imageView = companyFormBinding.logoView) != null) {
                         imageView.setImageURI(uri);
                         return;
@@ -72,16 +72,16 @@ public final class CompanyActivityResultHandler implements ActivityResultCallbac
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 // RESULT_OK is required here too. A missing intent or missing data leaves
                 // pendingCode and the image unchanged.
-                if (activityResult2.resultCode == -1) {
+                if (activityResult2.getResultCode() == -1) {
                     CompanyFragment companyFragment2 = this.fragment;
-                    Intent intent = activityResult2.data;
+                    Intent intent = activityResult2.getData();
                     if (intent != null) {
                         uri = intent.getData();
                     }
                     if (uri != null) {
-                        companyFragment2.pendingCode = UriFileResolver.toFile(companyFragment2.requireContext(), uri).getAbsolutePath();
+                        companyFragment2.pendingCode = FileUtils.INSTANCE.getFile(companyFragment2.requireContext(), uri).getAbsolutePath();
                         CompanyFormBinding companyFormBinding2 = this.fragment.binding;
-                        CompatImageView imageView2 = companyFormBinding2 != null ? companyFormBinding2.logoView : null;
+                        ShapeableImageView imageView2 = companyFormBinding2 != null ? companyFormBinding2.logoView : null;
                         if (imageView2 != null) {
                             imageView2.setImageURI(uri);
                         }

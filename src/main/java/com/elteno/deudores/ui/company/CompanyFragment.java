@@ -1,12 +1,12 @@
 package com.elteno.deudores.ui.company;
 
-import checks.StateChecks;
+import validation.StateChecks;
 
-import common.FragmentOwnerLambda;
+import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
 import app.currency.ui.ViewModelFactoryLambda;
-import common.ViewModelOwnerLambda;
-import common.ViewModelStoreLambda;
+import app.currency.ui.PreferencesFileLambda;
+import app.currency.ui.ViewModelLiveDataLambda;
 
 import app.company.ui.CompanyActivityResultHandler;
 import app.company.ui.CompanyClickListener;
@@ -15,38 +15,37 @@ import app.company.ui.CompanyUiObserver;
 import companyui.CompanyViewModelCollector;
 import app.company.ui.FieldErrorWatcher;
 
-import components.ComponentOwner;
+import components.ComponentSource;
 
-import contracts.ResultContract;
 
 import coroutines.LifecycleLaunchKt;
 
 import databinding.CompanyFormBinding;
 
-import delegates.FormBinding;
+import lazy.LazyViewModel;
 
 import app.entity.Company;
 
-import factories.State;
+import support.SupportUtils;
 
-import fragments.BaseFragment;
-import fragments.FragmentViewOwner;
-import fragments.ResultLauncher;
+import fragment.BaseFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.ActivityResultLauncher;
 
-import helpers.ViewBindingHelpersKt;
+import views.ViewBindingHelpersKt;
 
-import injection.ComponentManager;
-import injection.InjectedContext;
+import hilt.FragmentComponents;
+import hilt.FragmentContext;
 
-import lazyinit.LazyFactory;
+import L0.B_2;
 
-import runtime.ClassReferences;
+import runtime.ClassRefs;
 
-import support.PdfCellFactory;
+import shared.ContextFix;
 
-import tracking.FileProviderAuthority;
+import app.tracking.FileProviderAuthority;
 
-import values.LazyValue;
+import n5.c_2;
 
 import viewmodels.ViewModelLazies;
 
@@ -70,20 +69,20 @@ import com.google.android.material.textfield.TextInputLayout;
  * Form screen for one company. It wires the form views, two result launchers and the view-model
  * observers, and injects itself through a component manager built on first use.
  */
-public final class CompanyFragment extends BaseFragment implements ComponentOwner {
-   public InjectedContext hiltContext;
+public final class CompanyFragment extends BaseFragment implements ComponentSource {
+   public FragmentContext hiltContext;
    public boolean hasBaseContext;
    /**
     * Declared volatile so that a manager assigned inside the lock is seen fully built by threads
     * that read it outside the lock.
     */
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponents componentManager;
    public final Object componentLock;
    public boolean injected;
    public CompanyFormBinding binding;
-   public final FormBinding viewModel;
-   public final ResultLauncher firstLauncher;
-   public final ResultLauncher secondLauncher;
+   public final LazyViewModel viewModel;
+   public final ActivityResultLauncher firstLauncher;
+   public final ActivityResultLauncher secondLauncher;
    public String pendingId;
    public String pendingName;
    public String pendingCode;
@@ -97,15 +96,15 @@ public final class CompanyFragment extends BaseFragment implements ComponentOwne
       super(2131427383);
       this.componentLock = new Object();
       this.injected = false;
-      FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(10, this);
-      LazyValue ownerLazy = LazyFactory.create(new ViewModelOwnerLambda(ownerProducer, 9));
+      FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(10, this);
+      c_2 ownerLazy = B_2.n(new PreferencesFileLambda(ownerProducer, 9));
       // The view model is only a lazy holder here and is resolved on the first getValue, so
       // constructing the fragment does not create it.
-      this.viewModel = ViewModelLazies.createViewModelLazy(this, ClassReferences.of(CompanyViewModel.class), new ViewModelStoreLambda(ownerLazy, 16), new ViewModelStoreLambda(ownerLazy, 17), new ViewModelFactoryLambda(this, ownerLazy, 8));
+      this.viewModel = ViewModelLazies.create(this, ClassRefs.of(CompanyViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 16), new ViewModelLiveDataLambda(ownerLazy, 17), new ViewModelFactoryLambda(this, ownerLazy, 8));
       // Both launchers use the same contract. The handler index, 0 or 1, is all that tells their
       // results apart.
-      this.firstLauncher = (ResultLauncher) this.registerForActivityResult(new ResultContract(1), new CompanyActivityResultHandler(this, 0));
-      this.secondLauncher = (ResultLauncher) this.registerForActivityResult(new ResultContract(1), new CompanyActivityResultHandler(this, 1));
+      this.firstLauncher = this.registerForActivityResult(new e.a_2(1), new CompanyActivityResultHandler(this, 0));
+      this.secondLauncher = this.registerForActivityResult(new e.a_2(1), new CompanyActivityResultHandler(this, 1));
    }
 
    public final CompanyViewModel getViewModel() {
@@ -119,8 +118,8 @@ public final class CompanyFragment extends BaseFragment implements ComponentOwne
    public final void ensureContext() {
       if(this.hiltContext == null) {
          Context context = super.getContext();
-         this.hiltContext = new InjectedContext(context, this);
-         this.hasBaseContext = PdfCellFactory.isGetContextFixDisabled(super.getContext());
+         this.hiltContext = new FragmentContext(context, this);
+         this.hasBaseContext = ContextFix.isDisabled(super.getContext());
       }
 
    }
@@ -130,7 +129,7 @@ public final class CompanyFragment extends BaseFragment implements ComponentOwne
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated for this fragment get an InjectedContext tied to this fragment rather than
       // the plain inflater context.
-      return inflater.cloneInContext(new InjectedContext(inflater, this));
+      return inflater.cloneInContext(new FragmentContext(inflater, this));
    }
 
    @Override
@@ -139,20 +138,20 @@ public final class CompanyFragment extends BaseFragment implements ComponentOwne
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponents(this);
             }
          }
       }
 
       // Only creating the manager is guarded; every call still asks it for the component.
-      return this.componentManager.component();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final X_2 getDefaultViewModelProviderFactory() {
       // CompanyViewModel takes three constructor arguments, which a plain default factory has no
       // values for. The default factory is therefore wrapped with this fragment as owner.
-      return State.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -168,12 +167,12 @@ public final class CompanyFragment extends BaseFragment implements ComponentOwne
    }
 
    @Override
-   public final void onAttachActivity(Activity activity) {
-      this.called = true;
-      InjectedContext hiltContext = this.hiltContext;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      FragmentContext hiltContext = this.hiltContext;
       // A retained fragment re-attached to a different activity would keep a wrapper around the
       // old one. This check throws in that case before the wrapper is reused.
-      StateChecks.checkState(hiltContext == null || ComponentManager.unwrapActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      StateChecks.checkState(hiltContext == null || FragmentComponents.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       // The flag keeps injection to a single run when both onAttachActivity and onAttach fire for
       // one attach.
@@ -269,25 +268,25 @@ public final class CompanyFragment extends BaseFragment implements ComponentOwne
                                                 // not the fragment. They stop with the view, and a
                                                 // recreated view does not stack duplicate observers.
                                                 CompanyViewModel model = this.getViewModel();
-                                                FragmentViewOwner owner = this.getViewLifecycleOwner();
+                                                LifecycleOwner owner = this.getViewLifecycleOwner();
                                                 CompanyUiObserver observer = new CompanyUiObserver(this, 0);
                                                 ObserverWrapper wrapper = new ObserverWrapper(9, observer);
-                                                model.state.d(owner, wrapper);
+                                                model.state.observe(owner, wrapper);
                                                 CompanyViewModel model1 = this.getViewModel();
-                                                FragmentViewOwner owner1 = this.getViewLifecycleOwner();
+                                                LifecycleOwner owner1 = this.getViewLifecycleOwner();
                                                 CompanyUiObserver observer1 = new CompanyUiObserver(this, 2);
                                                 ObserverWrapper wrapper1 = new ObserverWrapper(9, observer1);
-                                                model1.event.d(owner1, wrapper1);
+                                                model1.event.observe(owner1, wrapper1);
                                                 CompanyViewModel model2 = this.getViewModel();
-                                                FragmentViewOwner owner2 = this.getViewLifecycleOwner();
+                                                LifecycleOwner owner2 = this.getViewLifecycleOwner();
                                                 CompanyUiObserver observer2 = new CompanyUiObserver(this, 3);
                                                 ObserverWrapper wrapper2 = new ObserverWrapper(9, observer2);
-                                                model2.result.d(owner2, wrapper2);
+                                                model2.result.observe(owner2, wrapper2);
                                                 CompanyViewModel model3 = this.getViewModel();
-                                                FragmentViewOwner owner3 = this.getViewLifecycleOwner();
+                                                LifecycleOwner owner3 = this.getViewLifecycleOwner();
                                                 CompanyUiObserver observer3 = new CompanyUiObserver(this, 1);
                                                 ObserverWrapper wrapper3 = new ObserverWrapper(9, observer3);
-                                                model3.message.d(owner3, wrapper3);
+                                                model3.message.observe(owner3, wrapper3);
                                                 CompanyViewModel model4 = this.getViewModel();
                                                 LifecycleLaunchKt.launch(O_2.h(model4), new CompanyViewModelCollector(model4, null));
                                                 FileProviderAuthority.trackScreen(this, "Company");

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 
 import databinding.CompanyFormBinding;
-import helpers.InputLayoutHelpersKt;
+import app.extensions.InputLayoutHelpersKt;
 
 /**
  * There is one watcher per field: mode 0 is name, 1 email, 2 phone, and any other value address.
