@@ -1,7 +1,9 @@
 package n0;
 
+import androidx.navigation.NavArgs;
+
 /**
- * Stand-in for a renamed navigation class that the app names and never uses.
+ * Stand-in for navigation's renamed NavArgs: a destination's arguments.
  */
-public final class f_2 {
+public interface f_2 extends NavArgs {
 }

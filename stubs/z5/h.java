@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in for Kotlin's renamed Intrinsics: a areEqual, b checkNotNull, d
- * checkNotNullExpressionValue, e checkNotNullParameter.
+ * checkNotNullExpressionValue, e checkNotNullParameter, i throwUninitializedPropertyAccessException.
  */
 public final class h {
     private h() {
@@ -24,5 +24,9 @@ public final class h {
 
     public static void e(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void i(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

@@ -7,12 +7,12 @@ import com.elteno.deudores.domain.repository.DebtorRepository;
  * The reports' source: the debtors and the settings.
  */
 public final class DebtRepository {
-    public final DebtorRepository debtorRepository;
+    public final DebtorRepository debtorLoader;
 
-    public final ConfigurationRepository configurationRepository;
+    public final ConfigurationRepository preferenceReader;
 
-    public DebtRepository(DebtorRepository debtorRepository, ConfigurationRepository configurationRepository) {
-        this.debtorRepository = debtorRepository;
-        this.configurationRepository = configurationRepository;
+    public DebtRepository(DebtorRepository debtorLoader, ConfigurationRepository preferenceReader) {
+        this.debtorLoader = debtorLoader;
+        this.preferenceReader = preferenceReader;
     }
 }

@@ -29,6 +29,10 @@ import app.ui.movement.FormMovementDialogFragment;
 import common.CurrencyFragmentComponent;
 
 import companyui.CompanyFragmentInjector;
+
+import com.elteno.deudores.ui.reports.ReportsFragment;
+
+import reports.ReportsFragmentEntryPoint;
 import common.ViewModelFactory;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -50,7 +54,7 @@ import ui.formdebtor.FormDebtorFragment;
 public final class ComponentBridge implements BackupFragment_GeneratedInjector, CompanyFragmentInjector,
     ConfigFragment_GeneratedInjector,
     CurrencyFragmentComponent, DetailsFragment_GeneratedInjector, FormDebtorDialog_GeneratedInjector,
-    FormMovementDialog_GeneratedInjector, HomeFragment_GeneratedInjector,
+    FormMovementDialog_GeneratedInjector, HomeFragment_GeneratedInjector, ReportsFragmentEntryPoint,
     ThemeDialog_GeneratedInjector, ComponentEntry, GeneratedComponent {
   public final ViewModelComponent viewModelComponent;
 
@@ -104,6 +108,10 @@ public final class ComponentBridge implements BackupFragment_GeneratedInjector, 
 
   @Override
   public void injectHomeFragment(HomeFragment homeFragment) {
+  }
+
+  @Override
+  public void injectReportsFragment(ReportsFragment reportsFragment) {
   }
 
   @Override

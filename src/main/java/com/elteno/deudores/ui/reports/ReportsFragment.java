@@ -1,10 +1,10 @@
 package com.elteno.deudores.ui.reports;
 
-import navigation.ActivityViewModelProperty;
+import navigation.ArgsLazy;
 
 import coroutines.LifecycleLaunchKt;
 
-import delegates.FormBinding;
+import lazy.LazyViewModel;
 
 import views.ViewBindingHelpersKt;
 
@@ -32,32 +32,32 @@ import app.reports.ReportsBinder;
 import app.reports.ReportsFragmentArgs;
 import reports.ReportsFragmentEntryPoint;
 import reports.ReportsLoadFunction;
-import lazyinit.LazyHelpers;
+import L0.B_2;
 
 import com.github.mikephil.charting.charts.BarChart;
 
 import validation.StateChecks;
 
 import fragment.BaseFragment;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import factories.ViewModelFactories;
+import support.SupportUtils;
 
-import injection.ComponentContextWrapper;
-import injection.FragmentComponents;
+import hilt.FragmentContext;
+import hilt.FragmentComponents;
 
 import databinding.FragmentReportsBinding;
 
-import components.ComponentOwner;
+import components.ComponentSource;
 
-import tracking.FileProviderAuthority;
+import app.tracking.FileProviderAuthority;
 
-import data.PdfCellFactory;
+import shared.ContextFix;
 
-import runtime.KotlinClasses;
-import runtime.NullChecks;
+import runtime.ClassRefs;
+import runtime.Checks;
 
-import values.LazyValue;
+import n5.c_2;
 
 import viewmodels.ViewModelLazies;
 
@@ -65,16 +65,16 @@ import viewmodels.ViewModelLazies;
  * Reports screen. The component is built lazily and shared, the context wrapper is created once,
  * and injection runs at most once per instance even if the fragment is attached again.
  */
-public final class ReportsFragment extends BaseFragment implements ComponentOwner {
-   public ComponentContextWrapper componentContext;
+public final class ReportsFragment extends BaseFragment implements ComponentSource {
+   public FragmentContext componentContext;
    public boolean disableGetContextFix;
    public volatile FragmentComponents componentManager;
    public FragmentReportsBinding binding;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
-   public final FormBinding viewModel;
+   public final LazyViewModel viewModel;
 
-   public final ActivityViewModelProperty activityViewModel;
+   public final ArgsLazy activityViewModel;
 
    /**
     * The view model is created on the first getValue() call, not here. Building it needs an
@@ -83,14 +83,14 @@ public final class ReportsFragment extends BaseFragment implements ComponentOwne
    public ReportsFragment() {
       super(2131427388);
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(7, this);
-      LazyValue lazy = LazyHelpers.lazy(new PreferencesFileLambda(ownerProducer, 5));
-      this.viewModel = ViewModelLazies.createViewModelLazy(this,
-            KotlinClasses.getOrCreateKotlinClass(ReportsViewModel.class),
+      c_2 lazy = B_2.n(new PreferencesFileLambda(ownerProducer, 5));
+      this.viewModel = ViewModelLazies.create(this,
+            ClassRefs.of(ReportsViewModel.class),
             new ViewModelLiveDataLambda(lazy, 10),
             new ViewModelLiveDataLambda(lazy, 11),
             new ViewModelFactoryLambda(this, lazy, 5));
-      this.activityViewModel = new ActivityViewModelProperty(
-            KotlinClasses.getOrCreateKotlinClass(ReportsFragmentArgs.class), 22,
+      this.activityViewModel = new ArgsLazy(
+            ClassRefs.of(ReportsFragmentArgs.class), 22,
             new FragmentArgumentsLambda(6, this));
    }
 
@@ -116,7 +116,7 @@ public final class ReportsFragment extends BaseFragment implements ComponentOwne
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new FragmentContext(inflater, this));
    }
 
    /**
@@ -127,47 +127,47 @@ public final class ReportsFragment extends BaseFragment implements ComponentOwne
     */
    @Override
    public final void onViewCreated(View view) {
-      NullChecks.checkNotNullParameter(view, "view");
+      Checks.parameterNotNull(view, "view");
       int i = R.id.barChart;
-      BarChart barChart = (BarChart) ViewBindingHelpersKt.findOptionalView(view, R.id.barChart);
+      BarChart barChart = (BarChart) ViewBindingHelpersKt.findChildViewById(view, R.id.barChart);
       if (barChart != null) {
          i = R.id.cardTotals;
-         if ((CardView) ViewBindingHelpersKt.findOptionalView(view, R.id.cardTotals) != null) {
+         if ((CardView) ViewBindingHelpersKt.findChildViewById(view, R.id.cardTotals) != null) {
             i = R.id.chartSection;
-            LinearLayout linearLayout = (LinearLayout) ViewBindingHelpersKt.findOptionalView(view, R.id.chartSection);
+            LinearLayout linearLayout = (LinearLayout) ViewBindingHelpersKt.findChildViewById(view, R.id.chartSection);
             if (linearLayout != null) {
                i = R.id.debtorsTable;
-               TextView textView = (TextView) ViewBindingHelpersKt.findOptionalView(view, R.id.debtorsTable);
+               TextView textView = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.debtorsTable);
                if (textView != null) {
                   i = R.id.headerApplicationName;
-                  TextView textView2 = (TextView) ViewBindingHelpersKt.findOptionalView(view, R.id.headerApplicationName);
+                  TextView textView2 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.headerApplicationName);
                   if (textView2 != null) {
                      i = R.id.headerDate;
-                     TextView textView3 = (TextView) ViewBindingHelpersKt.findOptionalView(view, R.id.headerDate);
+                     TextView textView3 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.headerDate);
                      if (textView3 != null) {
                         i = R.id.headerName;
-                        TextView textView4 = (TextView) ViewBindingHelpersKt.findOptionalView(view, R.id.headerName);
+                        TextView textView4 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.headerName);
                         if (textView4 != null) {
                            i = R.id.underlineBottom;
-                           TextView textView5 = (TextView) ViewBindingHelpersKt.findOptionalView(view, R.id.underlineBottom);
+                           TextView textView5 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.underlineBottom);
                            if (textView5 != null) {
                               i = R.id.userName;
-                              TextView textView6 = (TextView) ViewBindingHelpersKt.findOptionalView(view, R.id.userName);
+                              TextView textView6 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.userName);
                               if (textView6 != null) {
                                  i = R.id.valIncome;
-                                 TextView textView7 = (TextView) ViewBindingHelpersKt.findOptionalView(view, R.id.valIncome);
+                                 TextView textView7 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.valIncome);
                                  if (textView7 != null) {
                                     i = R.id.valNet;
-                                    TextView textView8 = (TextView) ViewBindingHelpersKt.findOptionalView(view, R.id.valNet);
+                                    TextView textView8 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.valNet);
                                     if (textView8 != null) {
                                        i = R.id.valOutgoing;
-                                       TextView textView9 = (TextView) ViewBindingHelpersKt.findOptionalView(view, R.id.valOutgoing);
+                                       TextView textView9 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.valOutgoing);
                                        if (textView9 != null) {
                                           i = R.id.valSurchargeIncome;
-                                          TextView textView10 = (TextView) ViewBindingHelpersKt.findOptionalView(view, R.id.valSurchargeIncome);
+                                          TextView textView10 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.valSurchargeIncome);
                                           if (textView10 != null) {
                                              i = R.id.valSurchargeOutgoing;
-                                             TextView textView11 = (TextView) ViewBindingHelpersKt.findOptionalView(view, R.id.valSurchargeOutgoing);
+                                             TextView textView11 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.valSurchargeOutgoing);
                                              if (textView11 != null) {
                                                 // The cast requires the layout root to be a
                                                 // ScrollView; any other root throws
@@ -180,17 +180,17 @@ public final class ReportsFragment extends BaseFragment implements ComponentOwne
                                                 binding = new FragmentReportsBinding(barChart, linearLayout, textView, textView2, textView3,
                                                       textView4, textView5, textView6, textView7, textView8,
                                                       textView9, textView10, textView11);
-                                                FormBinding formBinding = viewModel;
+                                                LazyViewModel formBinding = viewModel;
                                                 ReportsViewModel viewModelValue = (ReportsViewModel) formBinding.getValue();
                                                 // Observers are tied to the view lifecycle, not the
                                                 // fragment's. They are dropped when the view is
                                                 // destroyed, so re-creating the view does not stack
                                                 // duplicates.
-                                                ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                 ObserverWrapper observerWrapper = new ObserverWrapper(5, new ReportsBinder(this, 0));
                                                 viewModelValue.debtors.observe(viewLifecycleOwner, observerWrapper);
                                                 ReportsViewModel viewModelValue2 = (ReportsViewModel) formBinding.getValue();
-                                                ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+                                                LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                                                 ObserverWrapper observerWrapper2 = new ObserverWrapper(5, new ReportsBinder(this, 1));
                                                 viewModelValue2.totals.observe(viewLifecycleOwner2, observerWrapper2);
                                                 ReportsViewModel viewModelValue3 = (ReportsViewModel) formBinding.getValue();
@@ -228,8 +228,8 @@ public final class ReportsFragment extends BaseFragment implements ComponentOwne
    public final void initializeComponentContext() {
       if (componentContext == null) {
          Context context = super.getContext();
-         componentContext = new ComponentContextWrapper(context, this);
-         disableGetContextFix = PdfCellFactory.isContextFixDisabled(super.getContext());
+         componentContext = new FragmentContext(context, this);
+         disableGetContextFix = ContextFix.isDisabled(super.getContext());
       }
    }
 
@@ -256,7 +256,7 @@ public final class ReportsFragment extends BaseFragment implements ComponentOwne
     */
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -272,14 +272,10 @@ public final class ReportsFragment extends BaseFragment implements ComponentOwne
       return componentContext;
    }
 
-   /**
-    * Sets mCalled directly instead of calling super, because the fragment framework requires
-    * mCalled to be true after onAttach.
-    */
    @Override
    public final void onAttach(Activity activity) {
-      mCalled = true;
-      ComponentContextWrapper componentContext = this.componentContext;
+      super.onAttach(activity);
+      FragmentContext componentContext = this.componentContext;
       // The wrapper is bound to the first activity. Attaching to a different activity afterwards
       // fails this check instead of silently keeping the old context.
       StateChecks.checkState(componentContext == null || FragmentComponents.findActivity(componentContext) == activity,

@@ -1,15 +1,15 @@
 package app.debtor
 
-import app.entity.Debtor
-import app.repository.DebtRepository
+import com.elteno.deudores.domain.entity.Debtor
+import data.DebtRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun DebtStatisticsJob(
     repository: DebtRepository,
 ): Flow<DebtStatistics> = flow {
-    val currency = repository.preferenceReader.loadCurrency()
-    val debtors: List<Debtor?> = repository.debtorLoader.loadDebtors()
+    val currency = repository.preferenceReader.getCurrency()
+    val debtors: List<Debtor?> = repository.debtorLoader.findAll()
 
     // Null debtors or null fields count as 0, so they still add to totalDebtors and can lower the
     // minimum.
@@ -43,7 +43,7 @@ fun DebtStatisticsJob(
 
     emit(
         DebtStatistics(
-            currency = currency?.symbol,
+            currency = currency,
             totalDebt = totalDebt,
             totalDebtors = totalDebtors,
             totalRemainingDebt = totalRemainingDebt,

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.databinding.FragmentReportsBinding;
+import databinding.FragmentReportsBinding;
 import app.debtor.DebtStatistics;
-import app.pdf.PdfCellFactory;
+import pdf.PdfCellFactory;
 
 import com.elteno.deudores.ui.reports.ReportsFragment;
 import com.github.mikephil.charting.charts.BarChart;
@@ -45,7 +45,7 @@ public final class ReportsBinder extends i_2 implements l_2 {
 
     @Override // y5.l_2
     public final Object k(Object obj) {
-        j_2 unit = j_2.a;
+        Object unit = j_2.a;
         int i = this.kind;
         ReportsFragment reportsFragment = this.fragment;
         switch (i) {
@@ -75,103 +75,103 @@ public final class ReportsBinder extends i_2 implements l_2 {
                     // order.
                     Object[] args = {data.currency, data.totalDebt};
                     TextView textView = binding2.totalDebtText;
-                    textView.setText(reportsFragment.q(args, 2131886450));
+                    textView.setText(reportsFragment.getString(2131886450, args));
                     FragmentReportsBinding binding3 = reportsFragment.binding;
                     if (binding3 == null) {
                         h.i("binding");
                         throw null;
                     }
-                    binding3.debtorCountText.setText(reportsFragment.q(new Object[]{data.debtorCount}, 2131886211));
+                    binding3.debtorCountText.setText(reportsFragment.getString(2131886211, new Object[]{data.totalDebtors}));
                     FragmentReportsBinding binding4 = reportsFragment.binding;
                     if (binding4 == null) {
                         h.i("binding");
                         throw null;
                     }
-                    Object[] args2 = {data.currency, Double.valueOf(data.monthlyPaymentsTotal)};
+                    Object[] args2 = {data.currency, Double.valueOf(data.totalRepaidDebt)};
                     TextView textView2 = binding4.monthlyPaymentsText;
-                    textView2.setText(reportsFragment.q(args2, 2131886432));
+                    textView2.setText(reportsFragment.getString(2131886432, args2));
                     FragmentReportsBinding binding5 = reportsFragment.binding;
                     if (binding5 == null) {
                         h.i("binding");
                         throw null;
                     }
-                    Object[] args3 = {data.currency, Double.valueOf(data.lateFeesTotal)};
+                    Object[] args3 = {data.currency, Double.valueOf(data.totalRemainingDebt)};
                     TextView textView3 = binding5.lateFeesText;
-                    textView3.setText(reportsFragment.q(args3, 2131886451));
+                    textView3.setText(reportsFragment.getString(2131886451, args3));
                     FragmentReportsBinding binding6 = reportsFragment.binding;
                     if (binding6 == null) {
                         h.i("binding");
                         throw null;
                     }
-                    Object[] args4 = {data.currency, data.averageDebt};
+                    Object[] args4 = {data.currency, data.maxDebtAmount};
                     TextView textView4 = binding6.averageDebtText;
-                    textView4.setText(reportsFragment.q(args4, 2131886277));
+                    textView4.setText(reportsFragment.getString(2131886277, args4));
                     FragmentReportsBinding binding7 = reportsFragment.binding;
                     if (binding7 == null) {
                         h.i("binding");
                         throw null;
                     }
-                    Object[] args5 = {data.currency, data.averageMonthlyPayment};
+                    Object[] args5 = {data.currency, data.averageRepaymentPerDebtor};
                     TextView textView5 = binding7.averageMonthlyPaymentText;
-                    textView5.setText(reportsFragment.q(args5, 2131886280));
+                    textView5.setText(reportsFragment.getString(2131886280, args5));
                     FragmentReportsBinding binding8 = reportsFragment.binding;
                     if (binding8 == null) {
                         h.i("binding");
                         throw null;
                     }
                     // Interest is formatted with a single argument and no currency.
-                    Object[] args6 = {data.interestAccrued};
+                    Object[] args6 = {data.repaidPercentage};
                     TextView textView6 = binding8.interestAccruedText;
-                    textView6.setText(reportsFragment.q(args6, 2131886434));
+                    textView6.setText(reportsFragment.getString(2131886434, args6));
                     FragmentReportsBinding binding9 = reportsFragment.binding;
                     if (binding9 == null) {
                         h.i("binding");
                         throw null;
                     }
-                    Object[] args7 = {data.currency, data.overdueDebt};
+                    Object[] args7 = {data.currency, data.minDebtAmount};
                     TextView textView7 = binding9.overdueDebtText;
-                    textView7.setText(reportsFragment.q(args7, 2131886126));
+                    textView7.setText(reportsFragment.getString(2131886126, args7));
                     FragmentReportsBinding binding10 = reportsFragment.binding;
                     if (binding10 == null) {
                         h.i("binding");
                         throw null;
                     }
-                    String highestDebtor = data.highestDebtor;
+                    String highestDebtor = data.highestRemainingDebtor;
                     // A missing name falls back to the no-data string, so the text field never
                     // shows null. The two date-like fields below do the same.
                     if (highestDebtor == null) {
-                        String noData = reportsFragment.p(2131886403);
+                        String noData = reportsFragment.getString(2131886403);
                         h.d(noData, "getString(R.string.no_data)");
                         highestDebtor = noData;
                     }
                     TextView textView8 = binding10.highestDebtorText;
-                    textView8.setText(reportsFragment.q(new Object[]{highestDebtor}, 2131886144));
+                    textView8.setText(reportsFragment.getString(2131886144, new Object[]{highestDebtor}));
                     FragmentReportsBinding binding11 = reportsFragment.binding;
                     if (binding11 == null) {
                         h.i("binding");
                         throw null;
                     }
-                    String updatedCheckin = data.recentlyUpdated;
+                    String updatedCheckin = data.topPaidDebtor;
                     if (updatedCheckin == null) {
-                        String noData2 = reportsFragment.p(2131886403);
+                        String noData2 = reportsFragment.getString(2131886403);
                         h.d(noData2, "getString(R.string.no_data)");
                         updatedCheckin = noData2;
                     }
                     TextView textView9 = binding11.recentlyUpdatedText;
-                    textView9.setText(reportsFragment.q(new Object[]{updatedCheckin}, 2131886453));
+                    textView9.setText(reportsFragment.getString(2131886453, new Object[]{updatedCheckin}));
                     FragmentReportsBinding binding12 = reportsFragment.binding;
                     if (binding12 == null) {
                         h.i("binding");
                         throw null;
                     }
-                    String workingProgress = data.upcomingPayDate;
+                    String workingProgress = data.topUnpaidDebtor;
                     if (workingProgress == null) {
-                        String noData3 = reportsFragment.p(2131886403);
+                        String noData3 = reportsFragment.getString(2131886403);
                         h.d(noData3, "getString(R.string.no_data)");
                         workingProgress = noData3;
                     }
                     TextView textView10 = binding12.upcomingPayDateText;
-                    textView10.setText(reportsFragment.q(new Object[]{workingProgress}, 2131886402));
+                    textView10.setText(reportsFragment.getString(2131886402, new Object[]{workingProgress}));
                     FragmentReportsBinding binding13 = reportsFragment.binding;
                     if (binding13 == null) {
                         h.i("binding");
@@ -179,9 +179,9 @@ public final class ReportsBinder extends i_2 implements l_2 {
                     }
                     BarChart barChart = binding13.barChartComparison;
                     h.d(barChart, "binding.barChartComparison");
-                    // There are two bars: late fees at x = 0 and monthly payments at x = 1. The
+                    // There are two bars: what is still owed at x = 0 and what was repaid at x = 1. The
                     // doubles are narrowed to float, so very large totals lose precision.
-                    List entries = k_2.O(new X1.c_2[]{new X1.c_2(0.0f, (float) data.lateFeesTotal), new X1.c_2(1.0f, (float) data.monthlyPaymentsTotal)});
+                    List entries = k_2.O(new X1.c_2[]{new X1.c_2(0.0f, (float) data.totalRemainingDebt), new X1.c_2(1.0f, (float) data.totalRepaidDebt)});
                     // Data set with its default styling, followed by its min/max bounds over the entries
                     X1.b_2 dataSet = new X1.b_2();
                     dataSet.a = null;
@@ -295,7 +295,7 @@ public final class ReportsBinder extends i_2 implements l_2 {
                     xAxis.B = 2;
                     // The first label sits under x = 0 and the second under x = 1. Their order
                     // must match the entries built above.
-                    Collection collection = (Collection) k_2.O(new String[]{reportsFragment.p(2131886452), reportsFragment.p(2131886433)});
+                    Collection collection = (Collection) k_2.O(new String[]{reportsFragment.getString(2131886452), reportsFragment.getString(2131886433)});
                     Y1.c_2 formatter = new Y1.c_2();
                     formatter.a = new String[0];
                     formatter.b = 0;
@@ -321,7 +321,7 @@ public final class ReportsBinder extends i_2 implements l_2 {
                 if (error != null) {
                     // The 1 is Toast.LENGTH_LONG. An exception without a message shows an empty
                     // toast.
-                    Toast.makeText(reportsFragment.T(), error.getMessage(), 1).show();
+                    Toast.makeText(reportsFragment.requireContext(), error.getMessage(), 1).show();
                 }
                 return unit;
         }
