@@ -5,6 +5,7 @@ import com.elteno.deudores.domain.enums.MovementType
 import com.elteno.deudores.ui.formMovement.FormMovementViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
 /**
@@ -15,10 +16,11 @@ class InsertMovementLambda(
     private val movement: Movement?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.movementRepository(movement?.toDomain())
-            .catch { viewModel.mutableErrorMessage.value = it }
-            .collect { viewModel.mutableSaveResult.value = it }
+            .catch(ErrorReportLambda(viewModel, null, 0) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
+            .collect(BooleanFlowCollector(viewModel, 0) as FlowCollector<Boolean>)
     }
 }
 

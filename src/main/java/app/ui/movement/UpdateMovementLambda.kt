@@ -4,6 +4,7 @@ import app.entity.Movement
 import com.elteno.deudores.ui.formMovement.FormMovementViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
 /**
@@ -14,9 +15,10 @@ class UpdateMovementLambda(
     private val movement: Movement?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.movementAction(movement?.toDomain())
-            .catch { viewModel.mutableErrorMessage.value = it }
-            .collect { viewModel.mutableSaveResult.value = it }
+            .catch(ErrorReportLambda(viewModel, null, 1) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
+            .collect(BooleanFlowCollector(viewModel, 1) as FlowCollector<Boolean>)
     }
 }

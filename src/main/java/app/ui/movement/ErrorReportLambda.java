@@ -8,7 +8,7 @@ import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
 
 import n5.j_2;
 
-import q5.d_2;
+import kotlin.coroutines.Continuation;
 
 import s5.g_2;
 
@@ -25,7 +25,7 @@ public final class ErrorReportLambda extends g_2 implements q_2 {
     
     public Throwable error;
 
-    public ErrorReportLambda(FormMovementViewModel viewModel, d_2 key, int mode) {
+    public ErrorReportLambda(FormMovementViewModel viewModel, Continuation key, int mode) {
         super(3, key);
         this.mode = mode;
         this.viewModel = viewModel;
@@ -36,18 +36,18 @@ public final class ErrorReportLambda extends g_2 implements q_2 {
         int mode = this.mode;
         h flowCollector = (h) obj;
         Throwable throwable = (Throwable) obj2;
-        d_2 continuation = (d_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (mode) {
             case 0:
                 ErrorReportLambda lambda0 = new ErrorReportLambda(viewModel, continuation, 0);
                 lambda0.error = throwable;
-                j_2 unit = j_2.a;
+                Object unit = j_2.a;
                 lambda0.n(unit);
                 return unit;
             default:
                 ErrorReportLambda lambda1 = new ErrorReportLambda(viewModel, continuation, 1);
                 lambda1.error = throwable;
-                j_2 unit1 = j_2.a;
+                Object unit1 = j_2.a;
                 lambda1.n(unit1);
                 return unit1;
         }
@@ -57,16 +57,16 @@ public final class ErrorReportLambda extends g_2 implements q_2 {
     @Override
     public final Object n(Object obj) {
         int mode = this.mode;
-        j_2 unit = j_2.a;
+        Object unit = j_2.a;
         u_2.B(obj);
         Throwable th = this.error;
         switch (mode) {
             case 0:
                 // Observers of errorMessage, such as FormResultHandler mode 0, receive it.
-                viewModel.mutableErrorMessage.f(th);
+                viewModel.mutableErrorMessage.setValue(th);
                 return unit;
             default:
-                viewModel.mutableErrorMessage.f(th);
+                viewModel.mutableErrorMessage.setValue(th);
                 return unit;
         }
     }

@@ -6,7 +6,7 @@ import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
 
 import n5.j_2;
 
-import q5.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both modes publish each collected Boolean to mutableSaveResult. The completion argument is never
@@ -23,15 +23,15 @@ public final class BooleanFlowCollector implements h {
     public final FormMovementViewModel viewModel;
 
     @Override
-    public final Object b(Object obj, d_2 completion) {
+    public final Object b(Object obj, Continuation completion) {
         int mode = this.mode;
         Boolean value = (Boolean) obj;
         switch (mode) {
             case 0:
-                viewModel.mutableSaveResult.f(value);
+                viewModel.mutableSaveResult.setValue(value);
                 return j_2.a;
             default:
-                viewModel.mutableSaveResult.f(value);
+                viewModel.mutableSaveResult.setValue(value);
                 return j_2.a;
         }
     }
