@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import app.util.AuthorityKt;
+
 import com.elteno.deudores.R;
 import com.elteno.deudores.domain.exception.backup.NoBackupValidException;
 import com.elteno.deudores.ui.backup.BackupFragment;
@@ -50,8 +52,8 @@ public final class BackupObserver extends z5.i_2 implements y5.l_2 {
                 Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_LONG).show();
                 break;
             default:
-                Uri uri = FileProvider.getUriForFile(fragment.requireContext(),
-                        fragment.requireContext().getPackageName() + ".provider", new File((String) value));
+                Uri uri = FileProvider.getUriForFile(fragment.requireContext(), AuthorityKt.getAuthority(fragment),
+                        new File((String) value));
                 Intent share = new Intent(Intent.ACTION_SEND).setType("application/zip").putExtra(Intent.EXTRA_STREAM, uri);
                 fragment.startActivity(Intent.createChooser(share, fragment.getString(R.string.share_with)));
         }

@@ -46,7 +46,8 @@ class ConfigurationRepositoryImpl @Inject constructor(private val sharedPreferen
      * getCurrency reads it. An unknown code stores nothing.
      */
     override suspend fun updateCurrency(code: String?): Boolean {
-        val index = Currencies.CURRENCYS.indexOfFirst { it.substringAfter(" - ").startsWith(code ?: return false) }
+        if (code == null) return false
+        val index = Currencies.CURRENCYS.indexOfFirst { it.substringAfter(" - ").startsWith(code) }
         if (index < 0) return false
         sharedPreferences.edit()?.putInt("currency", index)?.apply()
         return true
