@@ -75,7 +75,7 @@ public final class CompanyClickListener implements View.OnClickListener {
                 if (companyFormBinding != null && (logoView = companyFormBinding.logoView) != null) {
                     logoView.setImageResource(R.drawable.ic_image);
                 }
-                // Dropping pendingCode forgets the path of any image picked earlier, matching the
+                // Dropping pendingCode forgets the path of the loaded or picked logo, matching the
                 // placeholder now shown.
                 this.fragment.pendingCode = null;
                 return;

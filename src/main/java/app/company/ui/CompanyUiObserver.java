@@ -46,6 +46,7 @@ public final class CompanyUiObserver extends z5.i_2 implements y5.l_2 {
                     if (companyFormBinding != null) {
                         companyFragment.pendingId = company.id;
                         String str = company.logo;
+                        companyFragment.pendingCode = str;
                         if (str != null) {
                             // The logo is stored as a file path, so it is wrapped with
                             // Uri.fromFile. A null logo keeps the placeholder.

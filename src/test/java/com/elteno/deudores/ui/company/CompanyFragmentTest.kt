@@ -97,6 +97,14 @@ class CompanyFragmentTest {
         assertEquals(View.GONE, company.binding.btnSave.visibility)
         assertEquals("Calle 1", company.binding.addressEdit.text.toString())
 
+        // An update that changes only a text field keeps the saved logo.
+        company.binding.addressEdit.setText("Calle 2")
+        company.binding.btnUpdate.performClick()
+        idleUntil("address not updated") { ShadowToast.getTextOfLatestToast() == "Perfil de empresa actualizado" }
+        assertEquals("Calle 2", stored()!!.address)
+        assertEquals(saved.logo, stored()!!.logo)
+
+        ShadowToast.reset()
         company.binding.clearButton.performClick()
         company.binding.nameEdit.setText("Cobros y Pagos SA")
         company.binding.btnUpdate.performClick()
