@@ -55,9 +55,9 @@ public final class InitializerRegistry {
     /**
      * A null bundle does nothing. Classes not assignable to b_2 are skipped silently, and a class
      * that cannot be found is wrapped in c_2. Every call walks all classes collected so far, but
-     * cached ones are not created again.
+     * cached ones are not created again. Callers on several threads take turns on the registry.
      */
-    public final void loadModules(Bundle bundle) {
+    public final synchronized void loadModules(Bundle bundle) {
         String value;
         Context context;
         String string2;
@@ -95,9 +95,9 @@ public final class InitializerRegistry {
     /**
      * Works depth first: create the class, initialize its dependencies, then call b(appContext)
      * and cache the result. The set holds the classes on the current path, so A needing B needing
-     * A fails here.
+     * A fails here. Callers on several threads take turns, so no module is created twice.
      */
-    public final Object initialize(Class module, HashSet set) {
+    public final synchronized Object initialize(Class module, HashSet set) {
         boolean bl = a1.a_2.m();
         Object moduleInstance;
 

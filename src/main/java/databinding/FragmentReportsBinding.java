@@ -8,7 +8,7 @@ import com.github.mikephil.charting.charts.BarChart;
 /**
  * The views of fragment_reports, given in the order of their ids, under the names the reports'
  * binder reads: the chart, the subscribers' section, then the debtors' count, the total debt, the
- * highest and lowest debt, the repaid amount per debtor, the debtor closest to paying off, the
+ * highest and lowest debt, the repaid amount per debtor, the debtor who owes the most, the
  * repaid total, the repaid percentage, the remaining total, and who paid most and least.
  */
 public final class FragmentReportsBinding {

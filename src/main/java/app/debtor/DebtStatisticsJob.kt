@@ -26,9 +26,9 @@ fun DebtStatisticsJob(
     // repaid and 75%.
     val repaidPercentage = if (totalDebt == 0.00) 0.00 else (totalRepaidDebt / totalDebt) * 100
 
-    // Among debtors still owing more than 0, this picks the smallest remaining amount.
+    // Among debtors still owing more than 0, this picks the largest remaining amount.
     val highestRemainingDebtor = debtors.filter { (it?.remaining ?: 0.00) > 0.00 }
-        .minByOrNull { it?.remaining ?: Double.MAX_VALUE }?.name
+        .maxByOrNull { it?.remaining ?: 0.00 }?.name
 
     // Repaid is amount minus remaining, for example 100 and 30 gives 70. On ties, the first debtor
     // in the list wins.

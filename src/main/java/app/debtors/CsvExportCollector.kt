@@ -7,6 +7,7 @@ import com.elteno.deudores.domain.entity.Debtor
 import com.elteno.deudores.domain.enums.MovementType
 import com.elteno.deudores.R
 import com.elteno.deudores.ui.backup.BackupViewModel
+import com.elteno.deudores.utils.csvField
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.jvm.internal.Ref
@@ -46,7 +47,7 @@ class CsvExportCollector<T : Any?>(
                             )
                             builder.append("\n")
                             builder.append(
-                                G5.d_2.K("${debtor.name},${debtor.date},${debtor.description},${debtor.amount},${debtor.remaining}")
+                                G5.d_2.K("${csvField(debtor.name)},${csvField(debtor.date)},${csvField(debtor.description)},${debtor.amount},${debtor.remaining}")
                             )
                             // The blank line separates the debtor row from its movements table.
                             builder.append("\n\n")
@@ -67,7 +68,7 @@ class CsvExportCollector<T : Any?>(
                                         else R.string.add_debt_movement
                                     )
                                     // A null movement writes "null" for both amount and date.
-                                    movementsBuilder.append(G5.d_2.K("$label,${mov?.amount},${mov?.date}"))
+                                    movementsBuilder.append(G5.d_2.K("$label,${mov?.amount},${csvField(mov?.date)}"))
                                     movementsBuilder.append("\n")
                                 }
                             }
@@ -80,13 +81,14 @@ class CsvExportCollector<T : Any?>(
 
                 val externalDocumentsPath =
                     context?.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.absolutePath
-                val directory = File(externalDocumentsPath)
-                val file = File(directory, "debtors.csv")
 
-                // Any exception from creating the directory or writing is printed and turns into
-                // false, so downstream always gets one result. FileOutputStream truncates an
-                // existing file, so each export replaces the previous one.
+                // Any exception from a missing documents folder, creating the directory or writing
+                // is printed and turns into false, so downstream always gets one result.
+                // FileOutputStream truncates an existing file, so each export replaces the
+                // previous one.
                 val written = try {
+                    val directory = File(externalDocumentsPath)
+                    val file = File(directory, "debtors.csv")
                     if (!directory.exists()) {
                         // The mkdirs result is not checked. A failure surfaces as the exception
                         // from FileOutputStream.

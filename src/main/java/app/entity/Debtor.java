@@ -66,9 +66,9 @@ public final class Debtor implements Serializable {
             return false;
          } else if (!Intrinsics.areEqual(this.date, debtor.date)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.amount, debtor.amount)) {
+         } else if (!Intrinsics.areEqual((Object) this.amount, debtor.amount)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.remaining, debtor.remaining)) {
+         } else if (!Intrinsics.areEqual((Object) this.remaining, debtor.remaining)) {
             return false;
          } else {
             // List equality is element by element and order-sensitive, so the same movements in

@@ -26,7 +26,7 @@ class DebtorCSV(
         with(debtor) {
             // The trailing comma, together with the leading comma of each movement, leaves one
             // empty column before every amount/date pair.
-            return "$name,$date,$description,$amount,$remaining,"
+            return "${csvField(name)},${csvField(date)},${csvField(description)},$amount,$remaining,"
         }
     }
 
@@ -39,7 +39,7 @@ class DebtorCSV(
             // separated by an empty column.
             row.append(flag)
             row.append("${movement?.amount},")
-            row.append("${movement?.date},")
+            row.append("${csvField(movement?.date)},")
         }
         return row.toString()
     }
@@ -68,12 +68,9 @@ class DebtorCSV(
         val toFile = File(folder, FILENAME_CSV)
         try {
             if (!folder.exists()) folder.mkdirs()
-            val fileOutputStream: FileOutputStream?
-            fileOutputStream = FileOutputStream(toFile)
-            fileOutputStream?.write(stringCSV.toByteArray())
-            fileOutputStream?.close()
+            FileOutputStream(toFile).use { it.write(stringCSV.toByteArray()) }
             // true only once the bytes are written and the stream is closed. Any exception is
-            // printed and yields false.
+            // printed and yields false; the stream is closed either way.
             return true
         } catch (e: Exception) {
             e.printStackTrace()

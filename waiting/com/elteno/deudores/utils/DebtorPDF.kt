@@ -227,10 +227,10 @@ class DebtorPDF(
     fun createPDF(): Boolean {
         val folder = File(context?.filesDir?.absolutePath)
         val toFile = File(folder, FILENAME_PDF)
+        val document = Document()
         try {
             // Creates filesDir if it is absent, so the output stream can be opened.
             if (!folder.exists()) folder.mkdirs()
-            val document = Document()
             PdfWriter.getInstance(document, FileOutputStream(toFile))
             document.open()
             document.add(buildHeader())
@@ -272,6 +272,10 @@ class DebtorPDF(
             return true
         } catch (e: Exception) {
             e.printStackTrace()
+            // A failed step leaves the document open: closing it releases the file, and the
+            // partial file is removed.
+            runCatching { if (document.isOpen) document.close() }
+            toFile.delete()
         }
         return false
     }

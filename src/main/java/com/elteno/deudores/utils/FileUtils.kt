@@ -28,11 +28,13 @@ object FileUtils {
     private fun queryName(context: Context, uri: Uri): String {
         // Throws if the provider returns no cursor. A missing DISPLAY_NAME column gives index -1.
         val returnCursor: Cursor = context.contentResolver.query(uri, null, null, null, null)!!
-        val nameIndex: Int = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        returnCursor.moveToFirst()
-        val name: String = returnCursor.getString(nameIndex)
-        returnCursor.close()
-        return name
+        // The cursor is closed even when reading the name throws.
+        return returnCursor.use {
+            val nameIndex: Int = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            returnCursor.moveToFirst()
+            val name: String = returnCursor.getString(nameIndex)
+            name
+        }
     }
 
     private fun createFileFromStream(ins: InputStream, destination: File?) {

@@ -1,5 +1,6 @@
 package com.elteno.deudores.data.repository
 
+import com.elteno.deudores.data.local.lib.Backup
 import com.elteno.deudores.data.local.lib.backup.BackupUtils
 import com.elteno.deudores.data.local.lib.backup.FileUtils
 import com.elteno.deudores.data.local.lib.backup.ZipUtils
@@ -38,18 +39,25 @@ class BackupRepositoryImpl @Inject constructor(
         // backupRoot expects the archive to unpack into a folder of that name.
         val backupName = importPath?.split("/")?.last()?.removeSuffix(".zip")
         val backupRoot = "${backupPath}${File.separator}${backupName}"
-        // Clears the backup directory before unzipping so only this archive's files remain there.
-        // A null backupPath throws here.
+        // Clears the backup directory before unzipping so only this archive's files remain there;
+        // an archive that lies in that directory itself is kept for the unzip. A null backupPath
+        // throws here.
         File(backupPath!!).apply {
             if (!exists()) {
                 mkdirs()
-            } else {
+            } else if (File(importPath!!).canonicalFile.parent != canonicalPath) {
                 FileUtils.deleteFiles(backupPath)
             }
         }
         ZipUtils.unzip(importPath!!, backupPath)
         return BackupUtils.copyBackupToDB(backupRoot, dbPath)
     }
+
+    override fun create(): Boolean = Backup(dbPath, backupPath).createBackup()
+
+    override fun delete(backupName: String): Boolean = Backup(dbPath, backupPath).deleteBackup(backupName)
+
+    override fun findAll(): List<String> = Backup(dbPath, backupPath).getBackups()
 
     override fun export(): String {
         val backupName = BackupUtils.generateBackupName()

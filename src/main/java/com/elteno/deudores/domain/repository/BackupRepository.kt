@@ -11,4 +11,7 @@ interface BackupRepository {
     fun import(importPath: String?): Boolean?
     fun findLastBackup(): String?
     fun validate(importPath: String?): Boolean?
+    fun create(): Boolean
+    fun delete(backupName: String): Boolean
+    fun findAll(): List<String>
 }

@@ -22,6 +22,7 @@ import com.elteno.deudores.Running.idleUntil
 import com.elteno.deudores.Running.names
 import com.elteno.deudores.Running.rows
 import com.elteno.deudores.Running.start
+import com.elteno.deudores.data.repository.BackupRepositoryImpl
 import com.elteno.deudores.data.repository.DebtorRepositoryImpl
 import com.elteno.deudores.domain.entity.Debtor
 import com.elteno.deudores.domain.useCase.debtor.CreateDebtor
@@ -93,6 +94,9 @@ class BackupFragmentTest {
         val zip = activity.getExternalFilesDir("backup")!!.listFiles()!!.single { it.name.endsWith(".zip") }
         assertTrue(zip.name.startsWith("debtors_"))
         assertTrue(backup.binding.progressText.text.startsWith("debtors_"))
+        // The archive also restores where export left it, and stays there.
+        assertEquals(true, (graph.backupRepository.get() as BackupRepositoryImpl).import(zip.path))
+        assertTrue(zip.exists())
 
         runBlocking { DeleteDebtors(debtors)(listOf("2")).first() }
         val picked = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), zip.name)

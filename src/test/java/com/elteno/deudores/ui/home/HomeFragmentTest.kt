@@ -34,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -133,6 +135,9 @@ class HomeFragmentTest {
     @Test
     fun exportIsForSubscribersAndSharesTheCsvOfAllDebtors() {
         storeDebtors()
+        runBlocking {
+            CreateDebtor(graph.debtorRepository.get() as DebtorRepositoryImpl)(Debtor(null, "dora", "car, \"blue\"", "1 de enero de 2026", 10.0, 10.0, null)).first()
+        }
         val activity = start()
         val menu = home(activity)!!.optionsMenu!!
         assertFalse(menu.findItem(R.id.action_export).isVisible)
@@ -148,6 +153,24 @@ class HomeFragmentTest {
         val csv = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "debtors.csv").readText()
         assertTrue(csv.contains("carla,1 de enero de 2026,loan,30.0,30.0"))
         assertTrue(csv.contains("beto,1 de enero de 2026,loan,50.0,50.0"))
+        assertTrue(csv.contains("dora,1 de enero de 2026,\"car, \"\"blue\"\"\",10.0,10.0"))
+    }
+
+    @Test
+    fun exportWithoutExternalStorageSharesNothingAndShowsNoError() {
+        storeDebtors()
+        ShadowEnvironment.setExternalStorageState("unknown")
+        val activity = start()
+        activity.getSharedPreferences("debtorsPref", 0).edit().putBoolean("subscription", true).commit()
+        activity.invalidateOptionsMenu()
+        idleUntil("export shown") { home(activity)!!.optionsMenu!!.findItem(R.id.action_export).isVisible }
+        // The screen takes the export's result and clears it at once, so a watcher sees the clear.
+        val results = mutableListOf<Any?>()
+        home(activity)!!.viewModel.movements.observeForever { results.add(it) }
+        clickMenu(activity, R.id.action_export)
+        idleUntil("export done") { results.isNotEmpty() || ShadowToast.shownToastCount() > 0 }
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
     }
 
     @Test

@@ -66,7 +66,7 @@ class ReportsFragmentTest {
         assertEquals("Deuda más baja: " + money(30.0), b.overdueDebtText.text.toString())
         assertEquals("Cobrado por deudor: " + money(40.0 / 3), b.averageMonthlyPaymentText.text.toString())
         assertEquals(String.format("Cobrado: %.1f %%", 40.0 / 180 * 100), b.interestAccruedText.text.toString())
-        assertEquals("Más cerca de terminar de pagar: carla", b.highestDebtorText.text.toString())
+        assertEquals("Mayor saldo pendiente: ana", b.highestDebtorText.text.toString())
         assertEquals("Quien más ha pagado: ana", b.recentlyUpdatedText.text.toString())
         assertEquals("Quien menos ha pagado: carla", b.upcomingPayDateText.text.toString())
         assertEquals(View.VISIBLE, b.premiumLayout.visibility)
@@ -89,7 +89,7 @@ class ReportsFragmentTest {
         assertEquals("Deudores: 0", b.debtorCountText.text.toString())
         assertEquals("Deuda total: " + money(0.0), b.totalDebtText.text.toString())
         assertEquals("Cobrado: 0.0 %", b.interestAccruedText.text.toString())
-        assertEquals("Más cerca de terminar de pagar: Sin datos", b.highestDebtorText.text.toString())
+        assertEquals("Mayor saldo pendiente: Sin datos", b.highestDebtorText.text.toString())
         assertEquals("Quien más ha pagado: Sin datos", b.recentlyUpdatedText.text.toString())
     }
 }

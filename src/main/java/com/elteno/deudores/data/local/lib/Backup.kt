@@ -21,14 +21,13 @@ class Backup(
         val sourceFile = File(origin)
         val destinationFile = File(destination)
 
-        val source = FileInputStream(sourceFile).channel
-        // Opening a FileOutputStream truncates an existing file, so the copy replaces it rather
-        // than appending to it.
-        val destination = FileOutputStream(destinationFile).channel
-
-        destination.transferFrom(source, 0, source.size())
-        source.close()
-        destination.close()
+        FileInputStream(sourceFile).channel.use { source ->
+            // Opening a FileOutputStream truncates an existing file, so the copy replaces it rather
+            // than appending to it. Both channels are closed even when the transfer fails.
+            FileOutputStream(destinationFile).channel.use { destination ->
+                destination.transferFrom(source, 0, source.size())
+            }
+        }
     }
 
     /**

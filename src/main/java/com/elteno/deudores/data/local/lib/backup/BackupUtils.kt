@@ -37,9 +37,9 @@ object BackupUtils {
         // A null source leaves an empty destination file. A missing source throws before the
         // destination is opened.
         val inputStream = fromPath?.run { FileInputStream(File(fromPath)) }
-        val outputStream = FileOutputStream(toPath)
+        // The destination is opened inside use, so the source is closed when it can't be.
         inputStream.use { input ->
-            outputStream.use { output -> input?.copyTo(output) }
+            FileOutputStream(toPath).use { output -> input?.copyTo(output) }
         }
     }
 }
