@@ -3,6 +3,7 @@ package app.ui;
 import databinding.ItemBinding;
 
 import com.elteno.deudores.R;
+import com.google.android.material.color.MaterialColors;
 import com.elteno.deudores.ui.home.model.HomeAdapterData;
 
 import O.P_2;
@@ -92,11 +93,18 @@ public final class SelectableListAdapter extends C_2 implements ActionMode.Callb
       ((TextView) holder.binding.textCode).setText(data.getTotalDebt());
 
       P_2.r((TextView) holder.binding.t1, ColorStateList.valueOf(h.c(((LinearLayout) holder.binding.root).getContext(), R.color.colorAccentInactive)));
+    } else {
+      // An active row gets the layout's colors back, as a recycled view may hold the inactive ones.
+      int primary = MaterialColors.getColor((LinearLayout) holder.binding.root, R.attr.colorPrimary);
+      ((TextView) holder.binding.textValue).setTextColor(primary);
+      ((TextView) holder.binding.textCode).setTextColor(primary);
+      ((TextView) holder.binding.textCode).setPaintFlags(((TextView) holder.binding.textCode).getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+      P_2.r((TextView) holder.binding.t1, ColorStateList.valueOf(primary));
     }
 
-    // The bar is hidden only when visible is explicitly false. A null value leaves its visibility
-    // unchanged.
-    if (data.isSubscription() != null && !data.isSubscription()) ((ProgressBar) holder.binding.pBar).setVisibility(View.GONE);
+    // The bar is hidden only when visible is explicitly false; a recycled view shows it again
+    // for true or null.
+    ((ProgressBar) holder.binding.pBar).setVisibility(data.isSubscription() != null && !data.isSubscription() ? View.GONE : View.VISIBLE);
 
     // Resets the first letter and background to the unselected look, because a recycled view may
     // still show a selection.

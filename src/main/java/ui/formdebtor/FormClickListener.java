@@ -50,7 +50,8 @@ public final class FormClickListener implements View.OnClickListener {
                 // Variant 0 of DatePickerListener casts its host to FormDebtorFragment, so the
                 // host passed here must be this fragment.
                         DatePickerDialog.Companion.newInstance(new DatePickerListener(formDebtorFragment3, 0));
-                datePickerDialogFragment.show(formDebtorFragment3.l(), "");
+                // The picker belongs to the form, which it finds again when both are recreated.
+                datePickerDialogFragment.show(formDebtorFragment3.getChildFragmentManager(), "");
                 return;
         }
     }

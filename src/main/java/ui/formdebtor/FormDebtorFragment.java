@@ -26,6 +26,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -45,10 +46,13 @@ import java.util.Calendar;
  * Dialog form for creating or editing a debtor. A null debtorId means create mode, and any other
  * value loads and edits that debtor. The binding exists only after a0 has built the dialog.
  */
-public final class FormDebtorFragment extends n_2 implements k5.b_2 {
+public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app.DatePickerDialog.OnDateSetListener {
     public FormDebtorBinding binding;
-    public final FormDebtorCallback callback;
-    public final String debtorId;
+    /**
+     * Null in a form that the fragment manager recreated until a0 takes the current screen.
+     */
+    public FormDebtorCallback callback;
+    public String debtorId;
     public volatile i5.g_2 _componentManager;
     public i5.i_2 _context;
     public boolean _disableGetContextFix;
@@ -57,17 +61,36 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2 {
     public final FormBinding viewModel$delegate;
 
     /**
-     * debtorId is final, so the mode chosen here holds for the fragment's whole life.
+     * The fragment manager recreates the form through this constructor; a0 then takes the debtor id
+     * back from the arguments and the callback from the current screen.
      */
-    public FormDebtorFragment(String str, FormDebtorCallback formDebtorCallback) {
+    public FormDebtorFragment() {
         super();
-        z5.h.e(formDebtorCallback, "onClickListener");
-        this.debtorId = str;
-        this.callback = formDebtorCallback;
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(3, this);
         n5.c_2 ownerLazy = B_2.n(new PreferencesFileLambda(ownerProducer, 2));
         this.viewModel$delegate = a1.a_2.g(this, p.a(FormDebtorViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 4),
                 new ViewModelLiveDataLambda(ownerLazy, 5), new ViewModelFactoryLambda(this, ownerLazy, 2));
+    }
+
+    /**
+     * The mode chosen here by debtorId, kept in the arguments, holds for the fragment's whole life.
+     */
+    public FormDebtorFragment(String str, FormDebtorCallback formDebtorCallback) {
+        this();
+        z5.h.e(formDebtorCallback, "onClickListener");
+        this.debtorId = str;
+        this.callback = formDebtorCallback;
+        Bundle arguments = new Bundle();
+        arguments.putString("debtorId", str);
+        setArguments(arguments);
+    }
+
+    /**
+     * A date picker that the fragment manager recreated with this form reports here.
+     */
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
+        new DatePickerListener(this, 0).onDateSet(datePicker, year, month, day);
     }
 
     public final FormDebtorViewModel getViewModel() {
@@ -129,6 +152,12 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2 {
 
     @Override
     public final Dialog a0(Bundle bundle) {
+        if (callback == null) {
+            // Recreated: the debtor id comes back from the arguments, and the screen that opened
+            // the form is the current destination.
+            debtorId = requireArguments().getString("debtorId");
+            callback = (FormDebtorCallback) l().getPrimaryNavigationFragment();
+        }
         int i;
         // Builds the binding by hand. Each required view is looked up in turn, and i2 holds the ID
         // being checked, so the exception at the end names the first missing view.

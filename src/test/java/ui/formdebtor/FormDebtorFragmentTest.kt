@@ -4,7 +4,9 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.elteno.deudores.R
+import com.elteno.deudores.Running
 import com.elteno.deudores.Running.graph
 import com.elteno.deudores.Running.home
 import com.elteno.deudores.Running.idle
@@ -136,5 +138,31 @@ class FormDebtorFragmentTest {
 
         val stored = runBlocking { GetAllDebtors(graph.debtorRepository.get() as DebtorRepositoryImpl)().first() }
         assertEquals(listOf("ana" to 30.0), stored.map { it.name to it.remaining })
+    }
+
+    @Test
+    fun anEditFormAndItsDatePickerOutliveARotation() {
+        runBlocking {
+            CreateDebtor(graph.debtorRepository.get() as DebtorRepositoryImpl)(Debtor(null, "ana", "loan", "1 de enero de 2026", 30.0, 30.0, null)).first()
+        }
+        val activity = start()
+        idleUntil("row") { names(activity) == listOf("Ana") }
+        rows(activity).getChildAt(0).performLongClick()
+        home(activity)!!.currentAdapter!!.onActionItemClicked(null, RoboMenuItem(R.id.action_edit))
+        (form(activity).binding.dateButton as View).performClick()
+        idle()
+
+        val rotated = Running.controller!!.recreate().get()
+        val form = form(rotated)
+        idleUntil("filled again") { (form.binding.inputName as TextView).text.toString() == "ana" }
+        val picker = (form.childFragmentManager.findFragmentByTag("") as DialogFragment).dialog as DatePickerDialog
+        picker.updateDate(2026, 1, 7)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        type(form.binding.inputName, "anabel")
+        save(form)
+        idleUntil("updated") { names(rotated) == listOf("Anabel") }
+        val stored = runBlocking { GetAllDebtors(graph.debtorRepository.get() as DebtorRepositoryImpl)().first() }.single()
+        assertEquals(DateFormat.getDateInstance(DateFormat.LONG).format(GregorianCalendar(2026, 1, 7).time), stored.date)
     }
 }

@@ -29,7 +29,6 @@ import java.util.List;
 
 import results.ResultUtils;
 
-import runtime.Checks;
 
 import suspending.SuspendLambdaBase;
 
@@ -183,10 +182,10 @@ public final class ViewModelSuspendLambda extends SuspendLambdaBase implements T
                     // one.
                     items = null;
                 }
-                Checks.checkNotNull(paidPercent);
                 // Fully paid means at least 100 percent. The int cast truncates toward zero, so
-                // 99.9 shows as 99 and does not count as fully paid.
-                return new DetailsData(paidPercent >= 100.0, currency, new Integer((int)paidPercent.doubleValue()), paid, debtor, items);
+                // 99.9 shows as 99 and does not count as fully paid. Without a percentage both
+                // stay null, as the details screen reads them.
+                return new DetailsData(paidPercent != null ? paidPercent >= 100.0 : null, currency, paidPercent != null ? new Integer((int)paidPercent.doubleValue()) : null, paid, debtor, items);
             }
             case 2: {
                 ResultUtils.throwIfFailure(result);

@@ -57,15 +57,15 @@ class DetailsCallbacks(val fragment: DetailsFragment, val kind: Int) : y5.l_2 {
                     fragment.binding?.apply {
                         paidLabel.visibility = View.VISIBLE
                         pendingLabel.visibility = View.GONE
-                        // This assignment replaces every paint flag rather than adding one, and
-                        // the pending branch clears them all with 0.
-                        amountText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                        // Only strike-through is added here and cleared in the pending branch; the
+                        // other paint flags stay.
+                        amountText.paintFlags = amountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
                 } else {
                     fragment.binding?.apply {
                         paidLabel.visibility = View.GONE
                         pendingLabel.visibility = View.VISIBLE
-                        amountText.paintFlags = 0
+                        amountText.paintFlags = amountText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                     }
                 }
 

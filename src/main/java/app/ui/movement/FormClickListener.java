@@ -37,8 +37,9 @@ public final class FormClickListener implements View.OnClickListener {
                 FormMovementDialogFragment owner0 = owner;
                 DatePickerListener pickerListener = new DatePickerListener(owner0, 1);
                 DatePickerDialog dialogFragment = DatePickerDialog.Companion.newInstance(pickerListener);
-                // The picker reports back through mode 1 of DatePickerListener.
-                dialogFragment.show(owner0.l(), "");
+                // The picker reports back through mode 1 of DatePickerListener. It belongs to the
+                // form, which it finds again when both are recreated.
+                dialogFragment.show(owner0.getChildFragmentManager(), "");
                 break;
             default:
                 FormMovementDialogFragment owner1 = owner;

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,6 +28,7 @@ import app.currency.ui.ObserverWrapper;
 
 import app.entity.Movement;
 
+import ui.formdebtor.DatePickerListener;
 import ui.formdebtor.FieldTextWatcher;
 
 import com.elteno.deudores.ui.details.DetailsFragment;
@@ -51,14 +53,17 @@ import z5.p;
  * Dialog form for one movement of movementType for the debtor named movementName. A successful
  * save refreshes detailsFragment.
  */
-public final class FormMovementDialogFragment extends n_2 implements k5.b_2
+public final class FormMovementDialogFragment extends n_2 implements k5.b_2, android.app.DatePickerDialog.OnDateSetListener
 {
 
-    public final int movementType;
+    public int movementType;
 
-    public final String movementName;
+    public String movementName;
 
-    public final DetailsFragment detailsFragment;
+    /**
+     * Null in a dialog that the fragment manager recreated until a0 takes the current screen.
+     */
+    public DetailsFragment detailsFragment;
 
     /**
      * Holds a lazy value; getValue() is cast to FormMovementViewModel at each use.
@@ -86,6 +91,14 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2
 
     public boolean parentContextPresent;
 
+    /**
+     * The fragment manager recreates the dialog through this constructor and then hands back the
+     * arguments that the other one stored.
+     */
+    public FormMovementDialogFragment() {
+        this(0, null, null);
+    }
+
     public FormMovementDialogFragment(int movementType, String movementName, DetailsFragment onClickListener) {
         this.movementType = movementType;
         this.movementName = movementName;
@@ -98,6 +111,10 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2
                 p.a(FormMovementViewModel.class),
                 new ViewModelLiveDataLambda(m, 6), new ViewModelLiveDataLambda(m, 7),
                 new ViewModelFactoryLambda(this, m, 3));
+        Bundle arguments = new Bundle();
+        arguments.putInt("movementType", movementType);
+        arguments.putString("movementName", movementName);
+        setArguments(arguments);
     }
 
     @Override
@@ -137,6 +154,13 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2
     @Override
     public final Dialog a0(Bundle bundle)
     {
+        if (detailsFragment == null) {
+            // Recreated: the type and name come back from the arguments, and the details screen
+            // that opened the dialog is the current destination.
+            movementType = requireArguments().getInt("movementType");
+            movementName = requireArguments().getString("movementName");
+            detailsFragment = (DetailsFragment) l().getPrimaryNavigationFragment();
+        }
         View view = S().getLayoutInflater().inflate(2131427380, null, false);
 
         // Tracks the id being looked up, so the exception names the first view that was not found.
@@ -268,6 +292,14 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2
             }
         }
         return componentManager.c();
+    }
+
+    /**
+     * A date picker that the fragment manager recreated with this dialog reports here.
+     */
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
+        new DatePickerListener(this, 1).onDateSet(datePicker, year, month, day);
     }
 
     /**

@@ -1,7 +1,12 @@
 package app.ui.movement
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.elteno.deudores.Running
+import com.elteno.deudores.Running.current
 import com.elteno.deudores.Running.graph
 import com.elteno.deudores.Running.idle
 import com.elteno.deudores.Running.idleUntil
@@ -12,6 +17,8 @@ import com.elteno.deudores.domain.entity.Debtor
 import com.elteno.deudores.domain.useCase.debtor.CreateDebtor
 import com.elteno.deudores.ui.details.DetailsFragment
 import com.google.android.material.textfield.TextInputLayout
+import java.text.DateFormat
+import java.util.GregorianCalendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -85,5 +92,24 @@ class FormMovementDialogFragmentTest {
         assertNull(amount.error)
         assertEquals(money(100.0), details.binding.remainingText.text.toString())
         assertEquals(0, details.helper!!.itemCount)
+    }
+
+    @Test
+    fun aPaymentFormAndItsDatePickerOutliveARotation() {
+        val details = details()
+        (open(details, details.binding.secondButton).binding.btnDate as View).performClick()
+        idle()
+
+        val rotated = current(Running.controller!!.recreate().get()) as DetailsFragment
+        val form = rotated.parentFragmentManager.findFragmentByTag("") as FormMovementDialogFragment
+        assertEquals("Nuevo pago", (form.binding.titleText as TextView).text.toString())
+        val picker = (form.childFragmentManager.findFragmentByTag("") as DialogFragment).dialog as DatePickerDialog
+        picker.updateDate(2026, 1, 7)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val picked = DateFormat.getDateInstance(DateFormat.LONG).format(GregorianCalendar(2026, 1, 7).time)
+        assertEquals(picked, (form.binding.btnDate as TextView).text.toString())
+        save(form, "30")
+        idleUntil("paid") { rotated.binding.remainingText.text.toString() == money(70.0) }
     }
 }

@@ -9,8 +9,17 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class DebtorsPlusDialog(private val clickListener: ClickListener) :
-    BottomSheetDialogFragment() {
+class DebtorsPlusDialog() : BottomSheetDialogFragment() {
+
+    /**
+     * Null in a sheet that the fragment manager recreated: then the fragment or activity that
+     * shows it hears the click.
+     */
+    private var clickListener: ClickListener? = null
+
+    constructor(clickListener: ClickListener) : this() {
+        this.clickListener = clickListener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -20,7 +29,7 @@ class DebtorsPlusDialog(private val clickListener: ClickListener) :
         // Dismisses before notifying, so the listener runs with the sheet already closing.
         view.findViewById<Button>(R.id.button).setOnClickListener {
             dismiss()
-            clickListener.onClick()
+            (clickListener ?: parentFragment as? ClickListener ?: activity as? ClickListener)?.onClick()
         }
 
         dialog.setContentView(view)

@@ -16,7 +16,8 @@ class DatePickerDialog: DialogFragment() {
     }
 
     /**
-     * Set only through newInstance; when null, the picked date is not reported to anyone.
+     * Set only through newInstance; a picker that the fragment manager recreated has none and
+     * reports to the fragment that shows it.
      */
     private var listener: android.app.DatePickerDialog.OnDateSetListener? = null
 
@@ -33,7 +34,7 @@ class DatePickerDialog: DialogFragment() {
 
         return android.app.DatePickerDialog(
             requireActivity(),
-            listener,
+            listener ?: parentFragment as? android.app.DatePickerDialog.OnDateSetListener,
             c.get(Calendar.YEAR),
             c.get(Calendar.MONTH),
             c.get(Calendar.DAY_OF_MONTH)

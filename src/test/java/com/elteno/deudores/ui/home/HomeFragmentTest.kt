@@ -2,6 +2,7 @@ package com.elteno.deudores.ui.home
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Paint
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -108,6 +109,27 @@ class HomeFragmentTest {
         idleUntil("filtered") { names(activity) == listOf("Carla") }
         home(activity)!!.onQueryTextChange("")
         idleUntil("cleared") { names(activity) == listOf("Ana", "Beto", "Carla") }
+    }
+
+    @Test
+    fun liquidatedStylingAndSelectionFollowTheRowsWhenTheyAreDrawnAgain() {
+        storeDebtors()
+        val activity = start()
+        clickMenu(activity, R.id.action_show_liquidated)
+        idleUntil("liquidated") { names(activity) == listOf("Eva") }
+        clickMenu(activity, R.id.action_show_debtors)
+        idleUntil("pending") { names(activity) == listOf("Ana", "Beto", "Carla") }
+        val remaining = (0 until 3).map { rows(activity).getChildAt(it).findViewById<TextView>(R.id.main_adapter_textview_remaining_value)!! }
+        assertEquals(listOf(0, 0, 0), remaining.map { it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG })
+
+        // Ana stays selected while a search hides her and brings her back.
+        rows(activity).getChildAt(0).performLongClick()
+        home(activity)!!.onQueryTextChange("ar")
+        idleUntil("filtered") { names(activity) == listOf("Carla") }
+        home(activity)!!.onQueryTextChange("")
+        idleUntil("cleared") { names(activity) == listOf("Ana", "Beto", "Carla") }
+        val letters = (0 until 3).map { rows(activity).getChildAt(it).findViewById<TextView>(R.id.tv_debtor_letter)!!.text.toString() }
+        assertEquals(listOf("✓", "B", "C"), letters)
     }
 
     @Test

@@ -94,9 +94,9 @@ class HomeAdapter(
     override fun onBindViewHolder(holder: HomeViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)
-        // Holders are recycled, so every bind resets the selected look. Selection state lives only
-        // in selectedItems.
-        holder.deselected(item)
+        // Holders are recycled, so every bind draws the selected look from selectedItems, where
+        // the selection lives.
+        if (selectedItems.contains(item)) holder.selected() else holder.deselected(item)
 
         holder.itemView.setOnClickListener{
             if(multiSelect){

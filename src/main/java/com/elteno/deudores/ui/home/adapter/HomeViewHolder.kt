@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.elteno.deudores.R
 import com.elteno.deudores.databinding.ItemDebtorBinding
+import com.google.android.material.color.MaterialColors
 import com.elteno.deudores.ui.home.model.HomeAdapterData
 
 class HomeViewHolder (private val binding: ItemDebtorBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -33,7 +34,7 @@ class HomeViewHolder (private val binding: ItemDebtorBinding) : RecyclerView.Vie
         binding.debtorAdapterProgress.progress = data.progressDebt ?: 0
 
         // Non-debtors show the total debt struck through, with inactive text and letter-background
-        // colors.
+        // colors; debtors get the layout's colors back, as a recycled row may hold the others.
         if(!data.isDebtor){
             binding.mainAdapterTextviewMoneySymbol.setTextColor(ContextCompat.getColor(binding.root.context, R.color.inactive))
             binding.mainAdapterTextviewRemainingValue.setTextColor(ContextCompat.getColor(binding.root.context, R.color.inactive))
@@ -44,11 +45,16 @@ class HomeViewHolder (private val binding: ItemDebtorBinding) : RecyclerView.Vie
                 binding.tvDebtorLetter,
                 ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, R.color.bg_inactive))
             )
+        } else {
+            val primary = MaterialColors.getColor(binding.root, R.attr.colorPrimary)
+            binding.mainAdapterTextviewMoneySymbol.setTextColor(primary)
+            binding.mainAdapterTextviewRemainingValue.setTextColor(primary)
+            binding.mainAdapterTextviewRemainingValue.paintFlags =
+                binding.mainAdapterTextviewRemainingValue.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            ViewCompat.setBackgroundTintList(binding.tvDebtorLetter, ColorStateList.valueOf(primary))
         }
 
-        if(data.isSubscription == false){
-            binding.debtorAdapterProgress.visibility = View.GONE
-        }
+        binding.debtorAdapterProgress.visibility = if (data.isSubscription == false) View.GONE else View.VISIBLE
     }
 
     fun deselected(data: HomeAdapterData) {
