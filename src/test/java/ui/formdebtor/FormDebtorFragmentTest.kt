@@ -80,8 +80,8 @@ class FormDebtorFragmentTest {
         assertEquals(String.format("%.2f", 30.0), activity.findViewById<TextView>(R.id.tv_description)!!.text.toString())
     }
 
-    @Test
-    fun editFillsTheFormFromTheDebtorAndSavesTheChanges() {
+    /** Ana, who owes 30, is stored, and her form is opened from the home selection's edit. */
+    private fun editAna(): MainActivity {
         runBlocking {
             CreateDebtor(graph.debtorRepository.get() as DebtorRepositoryImpl)(Debtor(null, "ana", "loan", "1 de enero de 2026", 30.0, 30.0, null)).first()
         }
@@ -89,6 +89,12 @@ class FormDebtorFragmentTest {
         idleUntil("row") { names(activity) == listOf("Ana") }
         rows(activity).getChildAt(0).performLongClick()
         home(activity)!!.currentAdapter!!.onActionItemClicked(null, RoboMenuItem(R.id.action_edit))
+        return activity
+    }
+
+    @Test
+    fun editFillsTheFormFromTheDebtorAndSavesTheChanges() {
+        val activity = editAna()
         val form = form(activity)
         val binding = form.binding
         idleUntil("filled") { (binding.inputName as TextView).text.toString() == "ana" }
@@ -142,13 +148,7 @@ class FormDebtorFragmentTest {
 
     @Test
     fun anEditFormAndItsDatePickerOutliveARotation() {
-        runBlocking {
-            CreateDebtor(graph.debtorRepository.get() as DebtorRepositoryImpl)(Debtor(null, "ana", "loan", "1 de enero de 2026", 30.0, 30.0, null)).first()
-        }
-        val activity = start()
-        idleUntil("row") { names(activity) == listOf("Ana") }
-        rows(activity).getChildAt(0).performLongClick()
-        home(activity)!!.currentAdapter!!.onActionItemClicked(null, RoboMenuItem(R.id.action_edit))
+        val activity = editAna()
         (form(activity).binding.dateButton as View).performClick()
         idle()
 

@@ -10,8 +10,8 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.elteno.deudores.R
 import com.elteno.deudores.databinding.ItemDebtorBinding
-import com.google.android.material.color.MaterialColors
 import com.elteno.deudores.ui.home.model.HomeAdapterData
+import com.google.android.material.color.MaterialColors
 
 class HomeViewHolder (private val binding: ItemDebtorBinding) : RecyclerView.ViewHolder(binding.root) {
 
