@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import parcelables.ParcelCreator;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new ParcelCreator(28);
@@ -21,7 +21,7 @@ public final class IntentSenderRequest implements Parcelable {
     */
    public IntentSenderRequest(IntentSender intentSender,Intent fillInIntent,int flagsMask,int flagsValues){
       super();
-      NullChecks.checkNotNullParameter(intentSender,"intentSender");
+      Intrinsics.checkNotNullParameter(intentSender,"intentSender");
       this.intentSender = intentSender;
       this.fillInIntent = fillInIntent;
       this.flagsMask = flagsMask;
@@ -37,7 +37,7 @@ public final class IntentSenderRequest implements Parcelable {
     */
    @Override
    public final void writeToParcel(Parcel dest,int flags){
-      NullChecks.checkNotNullParameter(dest,"dest");
+      Intrinsics.checkNotNullParameter(dest,"dest");
       dest.writeParcelable(intentSender,flags);
       dest.writeParcelable(fillInIntent,flags);
       dest.writeInt(flagsMask);

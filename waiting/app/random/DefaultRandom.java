@@ -2,7 +2,7 @@ package app.random;
 
 import java.util.Random;
 
-import z5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultRandom extends AbstractPlatformRandom {
     public final RandomThreadLocal storage = new RandomThreadLocal(0);
@@ -11,7 +11,7 @@ public final class DefaultRandom extends AbstractPlatformRandom {
     public final Random getRandom() {
         // Every calling thread receives its own Random, created on that thread's first access.
         Object obj = this.storage.get();
-        h.d(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 }

@@ -2,9 +2,8 @@ package app.sqlite;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import y0.l_2;
-
-import z5.h;
 
 public final class DatabaseConfig {
     /**
@@ -18,10 +17,10 @@ public final class DatabaseConfig {
 
     public DatabaseConfig(Context context, String name, l_2 callback, boolean useNoBackupDirectory,
             boolean allowDataLossOnRecovery) {
-        h.e(context, "context");
-        h.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
-        // name is stored as given, with no h.e call like the ones for context and callback.
+        // name is stored as given, with no Intrinsics.checkNotNullParameter call like the ones for context and callback.
         this.name = name;
         this.callback = callback;
         this.useNoBackupDirectory = useNoBackupDirectory;

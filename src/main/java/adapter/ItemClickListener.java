@@ -2,10 +2,10 @@ package adapter;
 
 import android.view.View;
 
-import checks.NullChecks;
 import com.elteno.deudores.ui.home.model.HomeAdapterData;
 import app.ui.SelectableListAdapter;
 import com.elteno.deudores.ui.details.model.DetailsAdapterData;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.SelectableAdapterBase;
 import recycler.ViewHolderBase;
 
@@ -34,25 +34,25 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
-                NullChecks.checkParameter(selectionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(selectionAdapter, "this$0");
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-                NullChecks.checkParameter(itemViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
                 // Outside selection mode, a click on this adapter's rows does nothing.
                 if (selectionAdapter.selecting) {
                     DetailsAdapterData data = (DetailsAdapterData) item;
-                    NullChecks.checkValue(data, "data");
+                    Intrinsics.checkNotNullExpressionValue(data, "data");
                     selectionAdapter.toggleSelection(itemViewHolder, data);
                     return;
                 }
                 return;
             default:
                 SelectableListAdapter selectableListAdapter = (SelectableListAdapter) adapter;
-                NullChecks.checkParameter(selectableListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(selectableListAdapter, "this$0");
                 app.ui.ItemViewHolder listItemViewHolder = (app.ui.ItemViewHolder) holder;
-                NullChecks.checkParameter(listItemViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(listItemViewHolder, "$holder");
                 boolean actionModeActive = selectableListAdapter.actionModeActive;
                 HomeAdapterData itemData = (HomeAdapterData) item;
-                NullChecks.checkValue(itemData, "data");
+                Intrinsics.checkNotNullExpressionValue(itemData, "data");
                 // While the action mode is active, a click toggles selection. Otherwise it goes to
                 // the adapter's click callback.
                 if (actionModeActive) {

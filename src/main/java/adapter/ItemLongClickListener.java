@@ -2,10 +2,10 @@ package adapter;
 
 import android.view.View;
 
-import checks.NullChecks;
 import com.elteno.deudores.ui.home.model.HomeAdapterData;
 import app.ui.SelectableListAdapter;
 import com.elteno.deudores.ui.details.model.DetailsAdapterData;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.SelectableAdapterBase;
 import recycler.ViewHolderBase;
 
@@ -33,9 +33,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         switch (kind) {
             case 0:
                 SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
-                NullChecks.checkParameter(selectionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(selectionAdapter, "this$0");
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-                NullChecks.checkParameter(itemViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
                 // If selection is already active, return false so the press is not consumed and no
                 // second action mode starts.
                 if (selectionAdapter.selecting) {
@@ -47,14 +47,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 selectionAdapter.selecting = true;
                 view.startActionMode(selectionAdapter);
                 DetailsAdapterData data = (DetailsAdapterData) item;
-                NullChecks.checkValue(data, "data");
+                Intrinsics.checkNotNullExpressionValue(data, "data");
                 selectionAdapter.toggleSelection(itemViewHolder, data);
                 return true;
             default:
                 SelectableListAdapter selectableListAdapter = (SelectableListAdapter) adapter;
-                NullChecks.checkParameter(selectableListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(selectableListAdapter, "this$0");
                 app.ui.ItemViewHolder listItemViewHolder = (app.ui.ItemViewHolder) holder;
-                NullChecks.checkParameter(listItemViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(listItemViewHolder, "$holder");
                 // Same guard as kind 0: no second action mode while one is active.
                 if (selectableListAdapter.actionModeActive) {
                     return false;
@@ -62,7 +62,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 selectableListAdapter.actionModeActive = true;
                 view.startActionMode(selectableListAdapter);
                 HomeAdapterData itemData = (HomeAdapterData) item;
-                NullChecks.checkValue(itemData, "data");
+                Intrinsics.checkNotNullExpressionValue(itemData, "data");
                 selectableListAdapter.toggleSelection(listItemViewHolder, itemData);
                 return true;
         }

@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 
 import binding.FormBinding;
-import checks.NullChecks;
 import app.adapter.DiffCallback;
 import com.elteno.deudores.domain.entity.Movement;
 import com.elteno.deudores.domain.enums.MovementType;
 import kotlin.jvm.functions.Function1;
 import com.elteno.deudores.ui.details.model.DetailsAdapterData;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.SelectableAdapterBase;
 import recycler.ViewHolderBase;
 import views.ViewBindingHelpersKt;
@@ -37,8 +37,8 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
 
     public SelectionAdapter(Function1 onClickUpdate, Function1 onClickDelete) {
         super(new DiffCallback(2));
-        NullChecks.checkParameter(onClickUpdate, "onClickUpdate");
-        NullChecks.checkParameter(onClickDelete, "onClickDelete");
+        Intrinsics.checkNotNullParameter(onClickUpdate, "onClickUpdate");
+        Intrinsics.checkNotNullParameter(onClickDelete, "onClickDelete");
         this.onClickDelete = onClickDelete;
     }
 
@@ -46,7 +46,7 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
     public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolderBase;
         DetailsAdapterData data = (DetailsAdapterData) getCurrentList().get(i);
-        NullChecks.checkValue(data, "data");
+        Intrinsics.checkNotNullExpressionValue(data, "data");
         FormBinding formBinding = itemViewHolder.binding;
         ((ConstraintLayout) formBinding.root).setBackgroundColor(-1);
         Movement movement = data.getMovement();
@@ -67,7 +67,7 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
             textView2.setTypeface(Typeface.create(textView2.getTypeface(), 1));
         }
         TextView textView3 = (TextView) formBinding.noteView;
-        NullChecks.checkValue(textView3, "tvNote");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvNote");
         String str = null;
         if (movement != null) {
             str = movement.getNote();
@@ -90,7 +90,7 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
 
     @Override
     public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int i = ItemViewHolder.viewType;
         // Required children are checked in turn. i2 holds the ID being checked, so the exception
         // names the first missing view.

@@ -14,6 +14,8 @@ import com.elteno.deudores.ui.backup.BackupFragment;
 
 import java.io.File;
 
+import kotlin.Unit;
+
 /**
  * What the backup screen shows of its view model, by index: 0 a restore's result, 1 the last
  * backup, 2 whether work is running, 3 an error, 4 a new backup's zip, which is shared.
@@ -57,6 +59,6 @@ public final class BackupObserver extends z5.i_2 implements y5.l_2 {
                 Intent share = new Intent(Intent.ACTION_SEND).setType("application/zip").putExtra(Intent.EXTRA_STREAM, uri);
                 fragment.startActivity(Intent.createChooser(share, fragment.getString(R.string.share_with)));
         }
-        return n5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

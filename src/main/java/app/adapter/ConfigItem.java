@@ -1,6 +1,6 @@
 package app.adapter;
 
-import z5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for config lists. equals and hashCode cover all four fields, including the mutable
@@ -38,15 +38,15 @@ public final class ConfigItem {
         if (this.option != i5) {
             return false;
         }
-        if(!h.a(this.icon, configItem.icon)) {
+        if(!Intrinsics.areEqual(this.icon, configItem.icon)) {
             return false;
 
         }
-        if(!h.a(this.title, configItem.title)) {
+        if(!Intrinsics.areEqual(this.title, configItem.title)) {
             return false;
 
         }
-        return h.a(this.description, configItem.description);
+        return Intrinsics.areEqual(this.description, configItem.description);
     }
 
     @Override // java.lang.Object

@@ -20,13 +20,11 @@ import binding.FormBinding;
 import com.elteno.deudores.ui.theme.adapter.ThemeItem;
 import app.theme.ThemeViewHolder;
 
-
+import kotlin.jvm.internal.Intrinsics;
 import x0.C_2;
 import x0.f0_2;
 
 import y5.l_2;
-
-import z5.h;
 
 /**
  * One adapter class for three row types, fixed at construction: viewType 0 is config rows, 1 is
@@ -49,7 +47,7 @@ public final class ItemAdapter extends C_2 {
             case 0:
                 ConfigViewHolder configViewHolder = (ConfigViewHolder) viewHolderBase;
                 obj = this.c.f.get(i5);
-                h.d(obj, "item");
+                Intrinsics.checkNotNullExpressionValue(obj, "item");
                 ConfigItem configItem = (ConfigItem) obj;
                 ItemBinding itemBinding = configViewHolder.binding;
                 Number number = configItem.icon;
@@ -65,7 +63,7 @@ public final class ItemAdapter extends C_2 {
             case 1:
                 CurrencyViewHolder currencyViewHolder = (CurrencyViewHolder) viewHolderBase;
                 obj = this.c.f.get(i5);
-                h.d(obj, "item");
+                Intrinsics.checkNotNullExpressionValue(obj, "item");
                 Currency currency = (Currency) obj;
                 FormBinding formBinding = currencyViewHolder.binding;
                 Number number2 = currency.flag;
@@ -80,7 +78,7 @@ public final class ItemAdapter extends C_2 {
             default:
                 ThemeViewHolder themeViewHolder = (ThemeViewHolder) viewHolderBase;
                 obj = this.c.f.get(i5);
-                h.d(obj, "item");
+                Intrinsics.checkNotNullExpressionValue(obj, "item");
                 ThemeItem themeItem = (ThemeItem) obj;
                 FormBinding themeBinding = themeViewHolder.binding;
                 ((TextView) themeBinding.titleText).setBackgroundTintList(ColorStateList.valueOf(E.h.c(((ConstraintLayout) themeBinding.root).getContext(), themeItem.getColor())));
@@ -102,7 +100,7 @@ public final class ItemAdapter extends C_2 {
         // Theme lists (type 2) compare with their own diff kind
         super(new DiffCallback(viewType == 2 ? 4 : 0));
         this.viewType = viewType;
-        h.e(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.onItemClick = onItemClick;
     }
 
@@ -116,7 +114,7 @@ public final class ItemAdapter extends C_2 {
 
         switch (i5) {
             case 0:
-                h.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 int i6 = ConfigViewHolder.viewType;
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 View inflate = inflater.inflate(R.layout.list_item_config, viewGroup, false);
@@ -140,7 +138,7 @@ public final class ItemAdapter extends C_2 {
                 String string = inflate.getResources().getResourceName(i7);
                 throw new NullPointerException("Missing required view with ID: ".concat(string));
             case 1:
-                h.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 int i8 = CurrencyViewHolder.viewType;
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 View inflate2 = from.inflate(R.layout.list_item_currency, viewGroup, false);
@@ -165,7 +163,7 @@ public final class ItemAdapter extends C_2 {
                 String string2 = inflate2.getResources().getResourceName(i9);
                 throw new NullPointerException("Missing required view with ID: ".concat(string2));
             default:
-                h.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 int i10 = ThemeViewHolder.viewType;
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
                 View inflate3 = from2.inflate(R.layout.list_item_theme, viewGroup, false);

@@ -8,9 +8,8 @@ import com.elteno.deudores.ui.theme.adapter.ThemeItem;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import x0.C_2;
-
-import z5.h;
 
 /**
  * Click handler for every ItemAdapter row type. kind picks how item is cast: 0 ConfigItem, 1
@@ -33,28 +32,28 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ItemAdapter itemAdapter = (ItemAdapter) this.adapter;
-                h.e(itemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
                 ConfigItem configItem = (ConfigItem) this.item;
-                h.d(configItem, "item");
+                Intrinsics.checkNotNullExpressionValue(configItem, "item");
                 itemAdapter.onItemClick.k(configItem);
                 break;
             case 1:
                 ItemAdapter itemAdapter2 = (ItemAdapter) this.adapter;
-                h.e(itemAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(itemAdapter2, "this$0");
                 Currency currency = (Currency) this.item;
-                h.d(currency, "item");
+                Intrinsics.checkNotNullExpressionValue(currency, "item");
                 itemAdapter2.onItemClick.k(currency);
                 break;
             default:
                 ItemAdapter itemAdapter3 = (ItemAdapter) this.adapter;
-                h.e(itemAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(itemAdapter3, "this$0");
                 ThemeItem themeItem = (ThemeItem) this.item;
-                h.d(themeItem, "item");
+                Intrinsics.checkNotNullExpressionValue(themeItem, "item");
                 itemAdapter3.onItemClick.k(themeItem);
                 // The selection flags change on the same item objects that ItemAdapter.c reads
                 // when binding, not on copies.
                 List list = itemAdapter3.c.f;
-                h.d(list, "currentList");
+                Intrinsics.checkNotNullExpressionValue(list, "currentList");
                 Iterator it = list.iterator();
                 // Only the clicked theme stays selected
                 while (it.hasNext()) {

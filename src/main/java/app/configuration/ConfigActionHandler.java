@@ -16,13 +16,13 @@ import kotlin.Unit;
 import app.entity.Currency;
 import internal.InterstitialImpl;
 import interstitial.Interstitial;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AdLogger;
 import mapping.PaymentTypeMapper;
 import app.adapter.ItemAdapter;
 import recycler.SelectableAdapterBase;
 import remote.ContentCallbackBridge;
 import remote.RemoteInterstitial;
-import runtime.Checks;
 import state.ConfigState;
 import app.theme.ui.ThemeDialogFragment;
 
@@ -216,7 +216,7 @@ public final class ConfigActionHandler extends z5.i_2 implements y5.l_2 {
                     List list = CollectionsKt.listOf(new ConfigItem[]{new ConfigItem(5, R.drawable.ic_reports, ctx.getString(R.string.configuration_reports), ctx.getString(R.string.configuration_reports_info)), new ConfigItem(2, R.drawable.ic_monetization, ctx.getString(R.string.configuration_currency), ctx.getString(R.string.configuration_currency_info)), new ConfigItem(6, R.drawable.ic_theme, ctx.getString(R.string.configuration_theme), ctx.getString(R.string.configuration_theme_info)), new ConfigItem(7, R.drawable.ic_start, ctx.getString(R.string.configuration_rate_app), ctx.getString(R.string.configuration_rate_app_info)), new ConfigItem(8, R.drawable.ic_share, ctx.getString(R.string.configuration_share), ctx.getString(R.string.configuration_share_info)), new ConfigItem(9, R.drawable.ic_email, ctx.getString(R.string.configuration_comments), ctx.getString(R.string.configuration_comments_info)), new ConfigItem(10, R.drawable.ic_apps, ctx.getString(R.string.configuration_more_apps), ctx.getString(R.string.configuration_more_apps_info)), new ConfigItem(11, R.drawable.ic_version, ctx.getString(R.string.configuration_version), ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionName)});
                     ArrayList list1;
                     // areEqual against true means a null flag builds the non-subscriber list.
-                    if(Checks.areEqual(state.subscribed, true)){
+                    if(Intrinsics.areEqual(state.subscribed, true)){
                         list1 = new ArrayList();
                         list1.addAll(footer);
                         list1.addAll(list);

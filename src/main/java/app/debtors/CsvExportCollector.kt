@@ -37,26 +37,26 @@ class CsvExportCollector<T : Any?>(
                             // The header row is written again for each debtor, so every debtor
                             // forms its own block.
                             builder.append(
-                                G5.d_2.K(
+                                (
                                     context.getString(R.string.export_csv_debtors) + "," +
                                         context.getString(R.string.movement_fields_amount) + "," +
                                         context.getString(R.string.movement_fields_date) + "," +
                                         context.getString(R.string.preferences_bundle_key) + "," +
                                         context.getString(R.string.total_to_pay)
-                                )
+                                ).trimIndent()
                             )
                             builder.append("\n")
                             builder.append(
-                                G5.d_2.K("${csvField(debtor.name)},${csvField(debtor.date)},${csvField(debtor.description)},${debtor.amount},${debtor.remaining}")
+                                "${csvField(debtor.name)},${csvField(debtor.date)},${csvField(debtor.description)},${debtor.amount},${debtor.remaining}".trimIndent()
                             )
                             // The blank line separates the debtor row from its movements table.
                             builder.append("\n\n")
                             builder.append(
-                                G5.d_2.K(
+                                (
                                     context.getString(R.string.export_title) + "," +
                                         context.getString(R.string.preferences_bundle_key) + "," +
                                         context.getString(R.string.movement_fields_amount)
-                                )
+                                ).trimIndent()
                             )
                             builder.append("\n")
                             val movementsBuilder = StringBuilder()
@@ -68,7 +68,7 @@ class CsvExportCollector<T : Any?>(
                                         else R.string.add_debt_movement
                                     )
                                     // A null movement writes "null" for both amount and date.
-                                    movementsBuilder.append(G5.d_2.K("$label,${mov?.amount},${csvField(mov?.date)}"))
+                                    movementsBuilder.append("$label,${mov?.amount},${csvField(mov?.date)}".trimIndent())
                                     movementsBuilder.append("\n")
                                 }
                             }

@@ -8,6 +8,10 @@ import android.widget.Toast;
 
 import databinding.FragmentReportsBinding;
 import app.debtor.DebtStatistics;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import pdf.PdfCellFactory;
 
 import com.elteno.deudores.ui.reports.ReportsFragment;
@@ -19,14 +23,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import n5.j_2;
-
-import o5.k_2;
-import o5.s_2;
 
 import y5.l_2;
 
-import z5.h;
 import z5.i_2;
 
 /**
@@ -45,7 +44,7 @@ public final class ReportsBinder extends i_2 implements l_2 {
 
     @Override // y5.l_2
     public final Object k(Object obj) {
-        Object unit = j_2.a;
+        Object unit = Unit.INSTANCE;
         int i = this.kind;
         ReportsFragment reportsFragment = this.fragment;
         switch (i) {
@@ -57,17 +56,17 @@ public final class ReportsBinder extends i_2 implements l_2 {
                     // is null. So this callback needs the fragment's view to exist, and fields set
                     // before a failure stay set.
                     if (binding == null) {
-                        h.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View premiumLayout = binding.premiumLayout;
-                    h.d(premiumLayout, "binding.premiumLayout");
+                    Intrinsics.checkNotNullExpressionValue(premiumLayout, "binding.premiumLayout");
                     // 0 is View.VISIBLE and 8 is View.GONE. The layout shows only when the
                     // activity's args report a subscription.
                     premiumLayout.setVisibility(((ReportsFragmentArgs) reportsFragment.activityViewModel.getValue()).isSubscribed() ? 0 : 8);
                     FragmentReportsBinding binding2 = reportsFragment.binding;
                     if (binding2 == null) {
-                        h.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The currency comes first and the amount second, so the format string needs
@@ -78,13 +77,13 @@ public final class ReportsBinder extends i_2 implements l_2 {
                     textView.setText(reportsFragment.getString(2131886450, args));
                     FragmentReportsBinding binding3 = reportsFragment.binding;
                     if (binding3 == null) {
-                        h.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.debtorCountText.setText(reportsFragment.getString(2131886211, new Object[]{data.totalDebtors}));
                     FragmentReportsBinding binding4 = reportsFragment.binding;
                     if (binding4 == null) {
-                        h.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Object[] args2 = {data.currency, Double.valueOf(data.totalRepaidDebt)};
@@ -92,7 +91,7 @@ public final class ReportsBinder extends i_2 implements l_2 {
                     textView2.setText(reportsFragment.getString(2131886432, args2));
                     FragmentReportsBinding binding5 = reportsFragment.binding;
                     if (binding5 == null) {
-                        h.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Object[] args3 = {data.currency, Double.valueOf(data.totalRemainingDebt)};
@@ -100,7 +99,7 @@ public final class ReportsBinder extends i_2 implements l_2 {
                     textView3.setText(reportsFragment.getString(2131886451, args3));
                     FragmentReportsBinding binding6 = reportsFragment.binding;
                     if (binding6 == null) {
-                        h.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Object[] args4 = {data.currency, data.maxDebtAmount};
@@ -108,7 +107,7 @@ public final class ReportsBinder extends i_2 implements l_2 {
                     textView4.setText(reportsFragment.getString(2131886277, args4));
                     FragmentReportsBinding binding7 = reportsFragment.binding;
                     if (binding7 == null) {
-                        h.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Object[] args5 = {data.currency, data.averageRepaymentPerDebtor};
@@ -116,7 +115,7 @@ public final class ReportsBinder extends i_2 implements l_2 {
                     textView5.setText(reportsFragment.getString(2131886280, args5));
                     FragmentReportsBinding binding8 = reportsFragment.binding;
                     if (binding8 == null) {
-                        h.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Interest is formatted with a single argument and no currency.
@@ -125,7 +124,7 @@ public final class ReportsBinder extends i_2 implements l_2 {
                     textView6.setText(reportsFragment.getString(2131886434, args6));
                     FragmentReportsBinding binding9 = reportsFragment.binding;
                     if (binding9 == null) {
-                        h.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Object[] args7 = {data.currency, data.minDebtAmount};
@@ -133,7 +132,7 @@ public final class ReportsBinder extends i_2 implements l_2 {
                     textView7.setText(reportsFragment.getString(2131886126, args7));
                     FragmentReportsBinding binding10 = reportsFragment.binding;
                     if (binding10 == null) {
-                        h.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String highestDebtor = data.highestRemainingDebtor;
@@ -141,47 +140,47 @@ public final class ReportsBinder extends i_2 implements l_2 {
                     // shows null. The two date-like fields below do the same.
                     if (highestDebtor == null) {
                         String noData = reportsFragment.getString(2131886403);
-                        h.d(noData, "getString(R.string.no_data)");
+                        Intrinsics.checkNotNullExpressionValue(noData, "getString(R.string.no_data)");
                         highestDebtor = noData;
                     }
                     TextView textView8 = binding10.highestDebtorText;
                     textView8.setText(reportsFragment.getString(2131886144, new Object[]{highestDebtor}));
                     FragmentReportsBinding binding11 = reportsFragment.binding;
                     if (binding11 == null) {
-                        h.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String updatedCheckin = data.topPaidDebtor;
                     if (updatedCheckin == null) {
                         String noData2 = reportsFragment.getString(2131886403);
-                        h.d(noData2, "getString(R.string.no_data)");
+                        Intrinsics.checkNotNullExpressionValue(noData2, "getString(R.string.no_data)");
                         updatedCheckin = noData2;
                     }
                     TextView textView9 = binding11.recentlyUpdatedText;
                     textView9.setText(reportsFragment.getString(2131886453, new Object[]{updatedCheckin}));
                     FragmentReportsBinding binding12 = reportsFragment.binding;
                     if (binding12 == null) {
-                        h.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String workingProgress = data.topUnpaidDebtor;
                     if (workingProgress == null) {
                         String noData3 = reportsFragment.getString(2131886403);
-                        h.d(noData3, "getString(R.string.no_data)");
+                        Intrinsics.checkNotNullExpressionValue(noData3, "getString(R.string.no_data)");
                         workingProgress = noData3;
                     }
                     TextView textView10 = binding12.upcomingPayDateText;
                     textView10.setText(reportsFragment.getString(2131886402, new Object[]{workingProgress}));
                     FragmentReportsBinding binding13 = reportsFragment.binding;
                     if (binding13 == null) {
-                        h.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     BarChart barChart = binding13.barChartComparison;
-                    h.d(barChart, "binding.barChartComparison");
+                    Intrinsics.checkNotNullExpressionValue(barChart, "binding.barChartComparison");
                     // There are two bars: what is still owed at x = 0 and what was repaid at x = 1. The
                     // doubles are narrowed to float, so very large totals lose precision.
-                    List entries = k_2.O(new X1.c_2[]{new X1.c_2(0.0f, (float) data.totalRemainingDebt), new X1.c_2(1.0f, (float) data.totalRepaidDebt)});
+                    List entries = CollectionsKt.mutableListOf(new X1.c_2[]{new X1.c_2(0.0f, (float) data.totalRemainingDebt), new X1.c_2(1.0f, (float) data.totalRepaidDebt)});
                     // Data set with its default styling, followed by its min/max bounds over the entries
                     X1.b_2 dataSet = new X1.b_2();
                     dataSet.a = null;
@@ -250,12 +249,12 @@ public final class ReportsBinder extends i_2 implements l_2 {
                         entries.get(i3).getClass();
                     }
                     int[] colors = e2.a_2.a;
-                    h.d(colors, "MATERIAL_COLORS");
+                    Intrinsics.checkNotNullExpressionValue(colors, "MATERIAL_COLORS");
                     int length = colors.length;
                     // An empty palette gives an empty colour list, a single colour gives a
                     // one-element list, and a longer palette gives the full list. Either way this
                     // replaces the light blue colour set above.
-                    dataSet.a = length != 0 ? length != 1 ? o5.i_2.N(colors) : PdfCellFactory.listOf(Integer.valueOf(colors[0])) : s_2.n;
+                    dataSet.a = length != 0 ? length != 1 ? ArraysKt.toList(colors) : PdfCellFactory.listOf(Integer.valueOf(colors[0])) : CollectionsKt.emptyList();
                     dataSet.m = g_2.c(16.0f);
                     X1.b_2[] dataSets = {dataSet};
                     X1.a_2 barData = new X1.a_2();
@@ -295,7 +294,7 @@ public final class ReportsBinder extends i_2 implements l_2 {
                     xAxis.B = 2;
                     // The first label sits under x = 0 and the second under x = 1. Their order
                     // must match the entries built above.
-                    Collection collection = (Collection) k_2.O(new String[]{reportsFragment.getString(2131886452), reportsFragment.getString(2131886433)});
+                    Collection collection = (Collection) CollectionsKt.mutableListOf(new String[]{reportsFragment.getString(2131886452), reportsFragment.getString(2131886433)});
                     Y1.c_2 formatter = new Y1.c_2();
                     formatter.a = new String[0];
                     formatter.b = 0;

@@ -15,6 +15,8 @@ import g0.n_2;
 import java.text.DateFormat;
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared by two hosts. Variant 0 casts the host to FormDebtorFragment and any other value casts it
  * to FormMovementDialogFragment, so a variant that does not match its host fails the cast.
@@ -33,12 +35,12 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         switch (this.variant) {
             case 0:
                 FormDebtorFragment formDebtorFragment = (FormDebtorFragment) this.host;
-                z5.h.e(formDebtorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(formDebtorFragment, "this$0");
                 // The picker's month is zero-based, hence i2 + 1. For example, year 2024, month 0,
                 // day 5 builds "2024/1/5". The result is shown in the default locale's long date
                 // style.
                 String format = DateFormat.getDateInstance(1).format(Long.valueOf(Date.parse(i + "/" + (i2 + 1) + "/" + i3)));
-                z5.h.d(format, "getDateInstance(DateForm….format(Date.parse(date))");
+                Intrinsics.checkNotNullExpressionValue(format, "getDateInstance(DateForm….format(Date.parse(date))");
                 FormDebtorBinding binding = formDebtorFragment.binding;
                 TextView button = null;
                 // If the binding is already gone, the picked date is dropped without notice.
@@ -52,9 +54,9 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 return;
             default:
                 FormMovementDialogFragment formMovementDialogFragment = (FormMovementDialogFragment) this.host;
-                z5.h.e(formMovementDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(formMovementDialogFragment, "this$0");
                 String format2 = DateFormat.getDateInstance(1).format(Long.valueOf(Date.parse(i + "/" + (i2 + 1) + "/" + i3)));
-                z5.h.d(format2, "getDateInstance(DateForm….format(Date.parse(date))");
+                Intrinsics.checkNotNullExpressionValue(format2, "getDateInstance(DateForm….format(Date.parse(date))");
                 FormBinding binding2 = formMovementDialogFragment.binding;
                 TextView button2 = null;
                 if (binding2 != null) {

@@ -9,6 +9,8 @@ import android.text.TextWatcher;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Clears the error on one input layout whenever its text changes, so a field flagged by validation
  * loses the flag once it is edited. Variants 0 to 3 expect a FormDebtorBinding (name, amount,
@@ -63,27 +65,27 @@ public final class FieldTextWatcher implements TextWatcher {
         switch (this.variant) {
             case 0:
                 TextInputLayout nameLayout = (TextInputLayout) ((FormDebtorBinding) obj).tilName;
-                z5.h.d(nameLayout, "tilName");
+                Intrinsics.checkNotNullExpressionValue(nameLayout, "tilName");
                 InputLayoutHelpersKt.clearError(nameLayout);
                 return;
             case 1:
                 TextInputLayout amountLayout = (TextInputLayout) ((FormDebtorBinding) obj).tilAmount;
-                z5.h.d(amountLayout, "tilAmount");
+                Intrinsics.checkNotNullExpressionValue(amountLayout, "tilAmount");
                 InputLayoutHelpersKt.clearError(amountLayout);
                 return;
             case 2:
                 TextInputLayout remainingLayout = (TextInputLayout) ((FormDebtorBinding) obj).tilRemaining;
-                z5.h.d(remainingLayout, "tilRemaining");
+                Intrinsics.checkNotNullExpressionValue(remainingLayout, "tilRemaining");
                 InputLayoutHelpersKt.clearError(remainingLayout);
                 return;
             case 3:
                 TextInputLayout descriptionLayout = (TextInputLayout) ((FormDebtorBinding) obj).tilDescription;
-                z5.h.d(descriptionLayout, "tilDescription");
+                Intrinsics.checkNotNullExpressionValue(descriptionLayout, "tilDescription");
                 InputLayoutHelpersKt.clearError(descriptionLayout);
                 return;
             default:
                 TextInputLayout textInputLayout = (TextInputLayout) ((FormBinding) obj).amountLayout;
-                z5.h.d(textInputLayout, "tilAmount");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout, "tilAmount");
                 InputLayoutHelpersKt.clearError(textInputLayout);
                 return;
         }

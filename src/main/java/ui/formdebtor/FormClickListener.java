@@ -11,6 +11,8 @@ import app.entity.Debtor;
 
 import com.elteno.deudores.ui.formDebtor.FormDebtorViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves three buttons, chosen by variant: 0 saves edits to the loaded debtor,
  * 1 saves a new debtor, and any other value opens the date picker.
@@ -29,7 +31,7 @@ public final class FormClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 FormDebtorFragment formDebtorFragment = this.fragment;
-                z5.h.e(formDebtorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(formDebtorFragment, "this$0");
                 FormDebtorViewModel viewModel = formDebtorFragment.getViewModel();
                 // The form is read at click time, so the coroutine gets the fields as they are
                 // now. collectFormData returns null if the binding is already gone.
@@ -38,14 +40,14 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FormDebtorFragment formDebtorFragment2 = this.fragment;
-                z5.h.e(formDebtorFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(formDebtorFragment2, "this$0");
                 FormDebtorViewModel viewModel2 = formDebtorFragment2.getViewModel();
                 Debtor formData2 = formDebtorFragment2.collectFormData();
                 x_2.l(O_2.h(viewModel2), new SaveDebtorCoroutine(viewModel2, formData2, null));
                 return;
             default:
                 FormDebtorFragment formDebtorFragment3 = this.fragment;
-                z5.h.e(formDebtorFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(formDebtorFragment3, "this$0");
                 DatePickerDialog datePickerDialogFragment =
                 // Variant 0 of DatePickerListener casts its host to FormDebtorFragment, so the
                 // host passed here must be this fragment.

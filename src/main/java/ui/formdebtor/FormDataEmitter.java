@@ -4,6 +4,8 @@ import app.entity.Debtor;
 
 import com.elteno.deudores.ui.formDebtor.FormDebtorViewModel;
 
+import kotlin.Unit;
+
 /**
  * Pushes received values into the view model's LiveData. Variant 0 takes a Debtor into
  * mutableSaveResult. Other variants pass a Boolean to mutableSaved.
@@ -23,15 +25,15 @@ public final class FormDataEmitter implements L5.h {
             case 0:
                 Debtor debtor = (Debtor) obj;
                 this.this$0.mutableSaveResult.setValue(debtor);
-                return n5.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean value = (Boolean) obj;
                 this.this$0.mutableLoading.setValue(value);
-                return n5.j_2.a;
+                return Unit.INSTANCE;
             default:
                 Boolean value2 = (Boolean) obj;
                 this.this$0.mutableLoading.setValue(value2);
-                return n5.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

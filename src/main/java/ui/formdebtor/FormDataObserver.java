@@ -15,6 +15,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One observer class for several LiveData streams, with variant picking the handler. Variant 0
  * fills the form from a Debtor, 1 turns a Throwable into a field error, and any other value
@@ -50,7 +53,7 @@ public final class FormDataObserver extends z5.i_2 implements y5.l_2 {
                     }
                     materialButton3.setText(str);
                 }
-                return n5.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
                 FormDebtorFragment formDebtorFragment = this.fragment;
@@ -61,33 +64,33 @@ public final class FormDataObserver extends z5.i_2 implements y5.l_2 {
                     // empty.
                     if (th instanceof DebtorNameEmptyException) {
                         TextInputLayout textInputLayout = (TextInputLayout) binding2.tilName;
-                        z5.h.d(textInputLayout, "tilName");
+                        Intrinsics.checkNotNullExpressionValue(textInputLayout, "tilName");
                         InputLayoutHelpersKt.showError(textInputLayout);
                     } else if (th instanceof DebtorAmountEmptyException) {
                         TextInputLayout textInputLayout2 = (TextInputLayout) binding2.tilAmount;
-                        z5.h.d(textInputLayout2, "tilAmount");
+                        Intrinsics.checkNotNullExpressionValue(textInputLayout2, "tilAmount");
                         InputLayoutHelpersKt.showError(textInputLayout2);
                     } else if (th instanceof DebtorRemainingEmptyException) {
                         TextInputLayout textInputLayout3 = (TextInputLayout) binding2.tilRemaining;
-                        z5.h.d(textInputLayout3, "tilRemaining");
+                        Intrinsics.checkNotNullExpressionValue(textInputLayout3, "tilRemaining");
                         InputLayoutHelpersKt.showError(textInputLayout3);
                     } else if (th instanceof DebtorDescriptionEmptyException) {
                         TextInputLayout textInputLayout4 = (TextInputLayout) binding2.tilDescription;
-                        z5.h.d(textInputLayout4, "tilDescription");
+                        Intrinsics.checkNotNullExpressionValue(textInputLayout4, "tilDescription");
                         InputLayoutHelpersKt.showError(textInputLayout4);
                     } else {
                         Context context = formDebtorFragment.T();
                         Toast.makeText(context, th != null ? th.getMessage() : null, 1).show();
                     }
                 }
-                return n5.j_2.a;
+                return Unit.INSTANCE;
             default:
                 Boolean saved = (Boolean) obj;
                 FormDebtorFragment formDebtorFragment2 = this.fragment;
                 // The callback hears of the save before Z(false, false) runs on the fragment.
                 formDebtorFragment2.callback.onSaved();
                 formDebtorFragment2.Z(false, false);
-                return n5.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

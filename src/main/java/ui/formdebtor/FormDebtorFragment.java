@@ -18,7 +18,7 @@ import binding.FormBinding;
 
 import g0.n_2;
 
-import z5.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -41,6 +41,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.text.DateFormat;
 import java.util.Calendar;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog form for creating or editing a debtor. A null debtorId means create mode, and any other
@@ -68,7 +70,7 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
         super();
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(3, this);
         n5.c_2 ownerLazy = B_2.n(new PreferencesFileLambda(ownerProducer, 2));
-        this.viewModel$delegate = a1.a_2.g(this, p.a(FormDebtorViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 4),
+        this.viewModel$delegate = a1.a_2.g(this, Reflection.getOrCreateKotlinClass(FormDebtorViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 4),
                 new ViewModelLiveDataLambda(ownerLazy, 5), new ViewModelFactoryLambda(this, ownerLazy, 2));
     }
 
@@ -77,7 +79,7 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
      */
     public FormDebtorFragment(String str, FormDebtorCallback formDebtorCallback) {
         this();
-        z5.h.e(formDebtorCallback, "onClickListener");
+        Intrinsics.checkNotNullParameter(formDebtorCallback, "onClickListener");
         this.debtorId = str;
         this.callback = formDebtorCallback;
         Bundle arguments = new Bundle();
@@ -117,14 +119,14 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
             return null;
         }
         TextInputEditText textInputEditText = (TextInputEditText) formDebtorBinding.inputAmount;
-        z5.h.d(textInputEditText, "inputAmount");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "inputAmount");
         Double amount = u_2.o(textInputEditText);
         Double remaining;
         // In create mode the remaining field is hidden, so remaining starts equal to amount. For
         // example, entering 150 gives amount 150 and remaining 150.
         if (this.debtorId != null) {
             TextInputEditText textInputEditText2 = (TextInputEditText) formDebtorBinding.inputRemaining;
-            z5.h.d(textInputEditText2, "inputRemaining");
+            Intrinsics.checkNotNullExpressionValue(textInputEditText2, "inputRemaining");
             remaining = u_2.o(textInputEditText2);
         } else {
             remaining = amount;
@@ -222,18 +224,18 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
                                                     FormDebtorBinding formDebtorBinding = this.binding;
                                                     if (formDebtorBinding != null) {
                                                         TextInputEditText textInputEditText5 = (TextInputEditText) formDebtorBinding.inputName;
-                                                        z5.h.d(textInputEditText5, "inputName");
+                                                        Intrinsics.checkNotNullExpressionValue(textInputEditText5, "inputName");
                                                         // One watcher per field clears that field's error as
                                                         // soon as it is edited.
                                                         textInputEditText5.addTextChangedListener(new FieldTextWatcher(0, formDebtorBinding));
                                                         TextInputEditText textInputEditText6 = (TextInputEditText) formDebtorBinding.inputAmount;
-                                                        z5.h.d(textInputEditText6, "inputAmount");
+                                                        Intrinsics.checkNotNullExpressionValue(textInputEditText6, "inputAmount");
                                                         textInputEditText6.addTextChangedListener(new FieldTextWatcher(1, formDebtorBinding));
                                                         TextInputEditText textInputEditText7 = (TextInputEditText) formDebtorBinding.inputRemaining;
-                                                        z5.h.d(textInputEditText7, "inputRemaining");
+                                                        Intrinsics.checkNotNullExpressionValue(textInputEditText7, "inputRemaining");
                                                         textInputEditText7.addTextChangedListener(new FieldTextWatcher(2, formDebtorBinding));
                                                         TextInputEditText textInputEditText8 = (TextInputEditText) formDebtorBinding.inputDescription;
-                                                        z5.h.d(textInputEditText8, "inputDescription");
+                                                        Intrinsics.checkNotNullExpressionValue(textInputEditText8, "inputDescription");
                                                         textInputEditText8.addTextChangedListener(new FieldTextWatcher(3, formDebtorBinding));
                                                         MaterialButton materialButton3 = (MaterialButton) formDebtorBinding.saveButton;
                                                         MaterialButton materialButton4 = (MaterialButton) formDebtorBinding.dateButton;
@@ -262,7 +264,7 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
                                                                 ((TextInputLayout) formDebtorBinding3.tilRemaining).setVisibility(8);
                                                             }
                                                             String format = DateFormat.getDateInstance(1).format(Calendar.getInstance().getTime());
-                                                            z5.h.d(format, "getDateInstance(DateForm…endar.getInstance().time)");
+                                                            Intrinsics.checkNotNullExpressionValue(format, "getDateInstance(DateForm…endar.getInstance().time)");
                                                             materialButton4.setText(format);
                                                             formClickListener = new FormClickListener(this, 1);
                                                         }
@@ -276,7 +278,7 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
                                                     FormDebtorBinding formDebtorBinding4 = this.binding;
                                                     // The binding was assigned above and is not cleared
                                                     // in this method.
-                                                    z5.h.b(formDebtorBinding4);
+                                                    Intrinsics.checkNotNull(formDebtorBinding4);
                                                     ((g.d_2) builder.p_2).o = (ConstraintLayout) formDebtorBinding4.root;
                                                     return builder.b();
                                                 }

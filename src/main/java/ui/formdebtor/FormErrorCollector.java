@@ -4,6 +4,7 @@ import M0.u_2;
 
 import com.elteno.deudores.ui.formDebtor.FormDebtorViewModel;
 
+import kotlin.Unit;
 import y5.q_2;
 
 /**
@@ -33,18 +34,18 @@ public final class FormErrorCollector extends s5.g_2 implements q_2 {
             case 0:
                 FormErrorCollector formErrorCollector = new FormErrorCollector(formDebtorViewModel, continuation, 0);
                 formErrorCollector.L$0 = th;
-                formErrorCollector.n(n5.j_2.a);
-                return n5.j_2.a;
+                formErrorCollector.n(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 FormErrorCollector formErrorCollector2 = new FormErrorCollector(formDebtorViewModel, continuation, 1);
                 formErrorCollector2.L$0 = th;
-                formErrorCollector2.n(n5.j_2.a);
-                return n5.j_2.a;
+                formErrorCollector2.n(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 FormErrorCollector formErrorCollector3 = new FormErrorCollector(formDebtorViewModel, continuation, 2);
                 formErrorCollector3.L$0 = th;
-                formErrorCollector3.n(n5.j_2.a);
-                return n5.j_2.a;
+                formErrorCollector3.n(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -57,13 +58,13 @@ public final class FormErrorCollector extends s5.g_2 implements q_2 {
             case 0:
                 // The error is passed on unchanged, even if it is null.
                 this.this$0.mutableErrorMessage.setValue(th);
-                return n5.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.this$0.mutableErrorMessage.setValue(th);
-                return n5.j_2.a;
+                return Unit.INSTANCE;
             default:
                 this.this$0.mutableErrorMessage.setValue(th);
-                return n5.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,10 +2,10 @@ package app.company.ui;
 
 import com.elteno.deudores.ui.company.CompanyViewModel;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import functions.ThreeArgFunction;
 import kotlin.Unit;
-import results.ResultUtils;
 import suspending.SuspendLambdaBase;
 
 /** Forwards an error caught in a flow to the view model's message holder. */
@@ -47,7 +47,7 @@ public final class CompanyErrorCollector extends SuspendLambdaBase implements Th
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown here before the model is touched.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable adapterMessage = this.error;
         // Every mode posts the stored throwable to messageMutable, so all three differ only in the
         // mode value.

@@ -15,11 +15,11 @@ import com.elteno.deudores.ui.currency.CurrencyViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import x0.C_2;
 
 import y5.l_2;
-
-import z5.h;
 
 /**
  * One class serves several callbacks. kind picks the branch, so the argument's runtime type must
@@ -46,26 +46,26 @@ public final class CurrencyFragmentLambda extends z5.i_2 implements l_2 {
                 if (adapter != null) {
                     adapter.e(list);
                 }
-                return n5.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable) obj;
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this.fragment.requireContext(), error.getMessage(), 0).show();
-                return n5.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Boolean done = (Boolean) obj;
-                h.d(done, "it");
+                Intrinsics.checkNotNullExpressionValue(done, "it");
                 // Only true navigates up; false leaves the screen as it is.
                 if (done.booleanValue()) {
                     NavHostFragment.findNavController(this.fragment).navigateUp();
                 }
-                return n5.j_2.a;
+                return Unit.INSTANCE;
             default:
                 Currency currency = (Currency) obj;
-                h.e(currency, "it");
+                Intrinsics.checkNotNullParameter(currency, "it");
                 CurrencyViewModel currencyViewModel = (CurrencyViewModel) this.fragment.viewModel.getValue();
                 x_2.l(O_2.h(currencyViewModel), new CurrencyCoroutineLambda(currencyViewModel, currency, null));
-                return n5.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

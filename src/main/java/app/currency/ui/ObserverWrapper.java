@@ -2,10 +2,10 @@ package app.currency.ui;
 
 import androidx.lifecycle.B_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import y5.l_2;
 
 import z5.e_2;
-import z5.h;
 
 /**
  * This wraps a function as an observer. kind selects a branch, but every branch does the same
@@ -70,27 +70,27 @@ public final class ObserverWrapper implements B_2, e_2 {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? h.a(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
             case 1:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? h.a(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
             case 2:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? h.a(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
             case 3:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? h.a(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
             case 4:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? h.a(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
             case 5:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? h.a(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
             case 6:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? h.a(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
             case 7:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? h.a(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
             case 8:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? h.a(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
             case 9:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? h.a(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
             default:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? h.a(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
         }
     }
 

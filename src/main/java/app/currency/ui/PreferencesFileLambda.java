@@ -6,7 +6,7 @@ import androidx.lifecycle.a0_2;
 
 import java.io.File;
 
-import z5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesFileLambda extends z5.i_2 implements y5.a_2 {
     public final int kind;
@@ -44,9 +44,9 @@ public final class PreferencesFileLambda extends z5.i_2 implements y5.a_2 {
             case 7:
                 // Only kind 7 expects a File, so its delegate must produce one or the cast throws.
                 File file = (File) this.delegate.a();
-                h.e(file, "<this>");
+                Intrinsics.checkNotNullParameter(file, "<this>");
                 String name = file.getName();
-                h.d(name, "name");
+                Intrinsics.checkNotNullExpressionValue(name, "name");
                 String extension = l_2.a0(name, "");
                 // The extension must equal preferences_pb exactly, including case. Any other name
                 // throws before the file is returned.

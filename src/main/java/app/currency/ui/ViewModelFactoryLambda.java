@@ -10,7 +10,7 @@ import core.LazyValue;
 
 import functions.NoArgFunction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 /**
@@ -64,7 +64,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements NoArgFun
                 defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
                 // Only the fallback result is passed through this check. The owner's result above
                 // was already null-tested before being returned.
-                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 1: {
                 // Same lookup as index 0.
@@ -80,7 +80,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements NoArgFun
                 }
 
                 defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 2: {
                 a0_2 storeOwner = (a0_2)ownerLazy.getValue();
@@ -95,7 +95,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements NoArgFun
                 }
 
                 defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 3: {
                 a0_2 storeOwner = (a0_2)ownerLazy.getValue();
@@ -110,7 +110,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements NoArgFun
                 }
 
                 defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 4: {
                 a0_2 storeOwner = (a0_2)ownerLazy.getValue();
@@ -125,7 +125,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements NoArgFun
                 }
 
                 defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 5: {
                 a0_2 storeOwner = (a0_2)ownerLazy.getValue();
@@ -140,7 +140,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements NoArgFun
                 }
 
                 defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 6: {
                 a0_2 storeOwner = (a0_2)ownerLazy.getValue();
@@ -155,7 +155,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements NoArgFun
                 }
 
                 defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 7: {
                 a0_2 storeOwner = (a0_2)ownerLazy.getValue();
@@ -170,7 +170,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements NoArgFun
                 }
 
                 defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 8: {
                 a0_2 storeOwner = (a0_2)ownerLazy.getValue();
@@ -185,7 +185,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements NoArgFun
                 }
 
                 defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }default: {
                 // Indices other than 0 to 8, negatives included, land here and behave like the
@@ -202,7 +202,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements NoArgFun
                 }
 
                 defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         }

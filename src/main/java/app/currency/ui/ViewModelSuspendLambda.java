@@ -1,7 +1,9 @@
 package app.currency.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
 
+import kotlin.ResultKt;
 import state.ConfigState;
 import app.entity.Currency;
 
@@ -10,7 +12,6 @@ import com.elteno.deudores.domain.entity.Movement;
 import com.elteno.deudores.ui.details.model.DetailsAdapterData;
 import com.elteno.deudores.ui.details.model.DetailsData;
 
-import collections.CollectionUtils;
 
 import com.elteno.deudores.ui.configuration.ConfigViewModel;
 import com.elteno.deudores.ui.currency.CurrencyViewModel;
@@ -26,9 +27,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import results.ResultUtils;
-
 
 import suspending.SuspendLambdaBase;
 
@@ -129,13 +127,13 @@ public final class ViewModelSuspendLambda extends SuspendLambdaBase implements T
     public final Object invokeSuspend(Object result) {
         switch (index){
             case 0: {
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Throwable t = (Throwable)payload;
                 ((CurrencyViewModel)receiver).mutableEvent.update(t);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Debtor debtor = (Debtor)payload;
                 String currency = (String)receiver;
                 Number amount = debtor.getAmount();
@@ -167,7 +165,7 @@ public final class ViewModelSuspendLambda extends SuspendLambdaBase implements T
                 if (bucketData != null) {
                     Iterable movements = (Iterable)bucketData;
                     // Presizes the list from the movements' size when one is available.
-                    ArrayList destination = new ArrayList(CollectionUtils.sizeOrDefault(movements));
+                    ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(movements, 10));
                     Iterator iterator = movements.iterator();
 
                     while (iterator.hasNext()) {
@@ -188,19 +186,19 @@ public final class ViewModelSuspendLambda extends SuspendLambdaBase implements T
                 return new DetailsData(paidPercent != null ? paidPercent >= 100.0 : null, currency, paidPercent != null ? new Integer((int)paidPercent.doubleValue()) : null, paid, debtor, items);
             }
             case 2: {
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Throwable t = (Throwable)payload;
                 ((ReportsViewModel)receiver).mutableTotals.setValue(t);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Boolean data = (Boolean)payload;
                 Currency currency = (Currency)receiver;
                 return new ConfigState(data, currency);
             }
             default: {
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Throwable t = (Throwable)payload;
                 ((ConfigViewModel)receiver).eventMutable.update(t);
                 return Unit.INSTANCE;

@@ -35,7 +35,6 @@ import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
-import o5.j_2
 
 import Z0.i0_2
 
@@ -73,9 +72,9 @@ class ActionClickListener(val action: Int, val obj: Any) : View.OnClickListener 
                             productDetailsParamsBuilder.u = oneTimeOfferToken
                         }
                     }
-                    // Throws NullPointerException when product.h is null or j_2.X yields no g_2,
+                    // Throws NullPointerException when product.h is null or first() yields no g_2,
                     // before the empty-token check can run.
-                    val offerToken = product.h?.let { j_2.X(it) as g_2? }!!.a
+                    val offerToken = product.h?.let { it.first() as g_2? }!!.a
                     // A null token also counts as empty, so a missing token fails here with
                     // IllegalArgumentException.
                     if (TextUtils.isEmpty(offerToken)) {

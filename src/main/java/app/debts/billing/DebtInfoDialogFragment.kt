@@ -15,7 +15,6 @@ import app.tracking.FileProviderAuthority
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import o5.j_2
 
 
 class DebtInfoDialogFragment : BottomSheetDialogFragment() {
@@ -36,7 +35,7 @@ class DebtInfoDialogFragment : BottomSheetDialogFragment() {
         val product = main.subscriptionDetails
         // Any missing link in the chain yields a null name, which is then passed into the
         // formatted string.
-        val debtName = product?.h?.let { j_2.Y(it) as g_2? }?.b?.a?.let { j_2.Y(it) as Z0.f_2? }?.a
+        val debtName = product?.h?.let { it.firstOrNull() as g_2? }?.b?.a?.let { it.firstOrNull() as Z0.f_2? }?.a
 
 
         debtText?.text = getString(R.string.debt_info_payment_modal_debtName, debtName)

@@ -235,7 +235,7 @@ class AccountPdfGenerator(
         val color1 = BaseColor(245, 245, 245)
         val color2 = BaseColor.WHITE
 
-        details?.movements?.let { o5.j_2.g0(it) }?.forEachIndexed { v, movement ->
+        details?.movements?.reversed()?.forEachIndexed { v, movement ->
             val backgroundColor = if (v % 2 == 0) color1 else color2
             val status = when (movement?.movementType) {
                 // Any type other than PAID, null included, is shown as pending.

@@ -5,6 +5,8 @@ import android.view.View;
 import app.ui.movement.FormMovementDialogFragment;
 import com.elteno.deudores.ui.details.DetailsFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves two buttons on the details screen. The variant chooses which form type
  * is opened.
@@ -25,7 +27,7 @@ public final class DebtActionClickListener
         switch (variant) {
             case 0: {
                 DetailsFragment detailsFragment = this.fragment;
-                z5.h.e(detailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
                 // The debtor id comes from the fragment's navigation arguments, so the fragment
                 // must have been opened with one.
                 String debtorId = detailsFragment.getArgs().getDebtorId();
@@ -36,7 +38,7 @@ public final class DebtActionClickListener
             }
             default: {
                 DetailsFragment detailsFragment = this.fragment;
-                z5.h.e(detailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
                 String debtorId = detailsFragment.getArgs().getDebtorId();
                 FormMovementDialogFragment formMovementDialogFragment = new FormMovementDialogFragment(1, debtorId, detailsFragment);
                 formMovementDialogFragment.d0(detailsFragment.l(), "");

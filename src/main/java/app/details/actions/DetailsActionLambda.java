@@ -23,6 +23,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import n0.A_2;
 import n0.C_2;
 import n0.D_2;
@@ -52,14 +55,14 @@ public final class DetailsActionLambda extends z5.i_2
   @Override
   public final Object k(Object p0) {
     try {
-      Object unit = n5.j_2.a;
+      Object unit = Unit.INSTANCE;
        Object payload = this.payload;
        Object target = this.target;
 
       switch(this.variant) {
         case 0 -> {
           DialogInterface p$0 = (DialogInterface) p0;
-          z5.h.e(p$0, "it");
+          Intrinsics.checkNotNullParameter(p$0, "it");
             DetailsViewModel viewModel = ((DetailsFragment) target).getViewModel();
             // Variant 0 needs a DetailsFragment target and a String payload.
             x_2.l(O_2.h(viewModel),
@@ -68,7 +71,7 @@ public final class DetailsActionLambda extends z5.i_2
         }
         case 1 -> {
           DialogInterface p$01 = (DialogInterface) p0;
-          z5.h.e(p$01, "it");
+          Intrinsics.checkNotNullParameter(p$01, "it");
 
             DetailsViewModel viewModel = ((DetailsFragment) target).getViewModel();
             x_2.l(O_2.h(viewModel),
@@ -85,7 +88,7 @@ public final class DetailsActionLambda extends z5.i_2
         }
         case 2 -> {
           DialogInterface p$02 = (DialogInterface) p0;
-          z5.h.e(p$02, "it");
+          Intrinsics.checkNotNullParameter(p$02, "it");
 
             HomeViewModel viewModel = ((HomeFragment) target).getViewModel();
             x_2.l(O_2.h(viewModel),
@@ -119,7 +122,7 @@ public final class DetailsActionLambda extends z5.i_2
         }
         case 4 -> {
           E_2 builder = (E_2) p0;
-          z5.h.e(builder, "$this$navOptions");
+          Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
           C_2 options = builder.a;
           // All four fields are reset to 0, 0, -1, -1 for every destination, before any pop-up
           // target is chosen.
@@ -133,10 +136,10 @@ public final class DetailsActionLambda extends z5.i_2
             // reset values.
             if (destination instanceof y_2) {
             int defaultIndex = w_2.B;
-            z5.h.e(
+            Intrinsics.checkNotNullParameter(
                 destination,
                 "<this>");
-            Iterator iterator = F5.g_2.O(destination, n0.b_2.y)
+            Iterator iterator = SequencesKt.generateSequence(destination, n0.b_2.y)
                 .iterator();
 
             // The pop-up target is set only when no element matches the current destination's parent
@@ -154,7 +157,7 @@ public final class DetailsActionLambda extends z5.i_2
               }
               item = (w_2) iterator.next();
               currentDestination = controller.g();
-            } while (!z5.h.a(
+            } while (!Intrinsics.areEqual(
                 item,
                 currentDestination != null ? currentDestination.p
                     : null));
@@ -165,7 +168,7 @@ public final class DetailsActionLambda extends z5.i_2
         case 5 -> {
           n0.i_2 entryResult = null;
           n0.i_2 backStackEntry = (n0.i_2) p0;
-            z5.h.e(
+            Intrinsics.checkNotNullParameter(
                 backStackEntry, "backStackEntry");
           Bundle destinationBundle;
             w_2 destination = backStackEntry.p;

@@ -3,6 +3,7 @@ package app.details.actions;
 import com.elteno.deudores.ui.details.DetailsViewModel;
 import com.elteno.deudores.ui.details.model.DetailsData;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -28,12 +29,12 @@ public final class DetailsStateCollector implements L5.h {
       case 1 -> {
         value = (Boolean) object;
         this.viewModel.mutableSummary.f(value);
-        return n5.j_2.a;
+        return Unit.INSTANCE;
       }
       case 2 -> {
         value = (Boolean) object;
         this.viewModel.mutableProgress.f(value);
-        return n5.j_2.a;
+        return Unit.INSTANCE;
       }
       case 0 -> {
         value = (Boolean) object;
@@ -41,17 +42,17 @@ public final class DetailsStateCollector implements L5.h {
         // branches pass null through.
         value.booleanValue();
         this.viewModel.mutableLoading.f(value);
-        return n5.j_2.a;
+        return Unit.INSTANCE;
       }
       case 3 -> {
         DetailsData detailsUiState = (DetailsData) object;
         this.viewModel.mutableDetails.f(detailsUiState);
-        return n5.j_2.a;
+        return Unit.INSTANCE;
       }
       default -> {
         value = (Boolean) object;
         this.viewModel.mutablePayments.f(value);
-        return n5.j_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -4,8 +4,11 @@ import android.content.DialogInterface;
 
 import com.elteno.deudores.ui.details.model.DetailsAdapterData;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Shared one-argument functions that ignore their argument and always return n5.j_2.a. The variant
+ * Shared one-argument functions that ignore their argument and always return Unit.INSTANCE. The variant
  * changes only the argument type they expect.
  */
 public final class DialogDismissLambda extends z5.i_2
@@ -43,17 +46,17 @@ public final class DialogDismissLambda extends z5.i_2
                 // Any other argument type throws ClassCastException, and this branch has no null
                 // check.
                 DetailsAdapterData it = (DetailsAdapterData) dialog;
-                yield n5.j_2.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 DialogInterface dialogInterface1 = (DialogInterface) dialog;
-                z5.h.e(dialogInterface1, varString5);
-                yield n5.j_2.a;
+                Intrinsics.checkNotNullParameter(dialogInterface1, varString5);
+                yield Unit.INSTANCE;
             }
             default -> {
                 DialogInterface dialogInterface2 = (DialogInterface) dialog;
-                z5.h.e(dialogInterface2, varString5);
-                yield n5.j_2.a;
+                Intrinsics.checkNotNullParameter(dialogInterface2, varString5);
+                yield Unit.INSTANCE;
             }
         };
     }

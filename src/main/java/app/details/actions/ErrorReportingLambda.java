@@ -4,6 +4,7 @@ import M0.u_2;
 
 import com.elteno.deudores.ui.details.DetailsViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -42,32 +43,32 @@ public final class ErrorReportingLambda extends s5.g_2 implements y5.q_2 {
             case 0 -> {
                 lambda = new ErrorReportingLambda(this.viewModel, continuation, 0);
                 lambda.failure = throwable;
-                unit = n5.j_2.a;
+                unit = Unit.INSTANCE;
                 // Unlike the other handlers, this returns n's own result.
                 return lambda.n(unit);
             }
             case 1 -> {
                 lambda = new ErrorReportingLambda(this.viewModel, continuation, 1);
                 lambda.failure = throwable;
-                unit = n5.j_2.a;
+                unit = Unit.INSTANCE;
                 return lambda.n(unit);
             }
             case 2 -> {
                 lambda = new ErrorReportingLambda(this.viewModel, continuation, 2);
                 lambda.failure = throwable;
-                unit = n5.j_2.a;
+                unit = Unit.INSTANCE;
                 return lambda.n(unit);
             }
             case 3 -> {
                 lambda = new ErrorReportingLambda(this.viewModel, continuation, 3);
                 lambda.failure = throwable;
-                unit = n5.j_2.a;
+                unit = Unit.INSTANCE;
                 return lambda.n(unit);
             }
             default -> {
                 lambda = new ErrorReportingLambda(this.viewModel, continuation, 4);
                 lambda.failure = throwable;
-                unit = n5.j_2.a;
+                unit = Unit.INSTANCE;
                 return lambda.n(unit);
             }
         }
@@ -82,23 +83,23 @@ public final class ErrorReportingLambda extends s5.g_2 implements y5.q_2 {
         switch (this.variant) {
             case 3 -> {
                 this.viewModel.mutableDeleted.f(throwable);
-                return n5.j_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 this.viewModel.mutableDeleted.f(throwable);
-                return n5.j_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 this.viewModel.mutableDeleted.f(throwable);
-                return n5.j_2.a;
+                return Unit.INSTANCE;
             }
             case 0 -> {
                 this.viewModel.mutableDeleted.f(throwable);
-                return n5.j_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 this.viewModel.mutableDeleted.f(throwable);
-                return n5.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

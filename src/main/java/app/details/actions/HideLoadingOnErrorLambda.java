@@ -4,6 +4,8 @@ import M0.u_2;
 
 import com.elteno.deudores.ui.details.DetailsViewModel;
 
+import kotlin.Unit;
+
 /**
  * Three-argument callback of collector, throwable and continuation. It ignores the throwable and
  * pushes FALSE into mutableMessage.
@@ -23,7 +25,7 @@ public final class HideLoadingOnErrorLambda extends s5.g_2 implements y5.q_2 {
         Throwable throwable = (Throwable)object2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)object3;
         HideLoadingOnErrorLambda hideLoadingOnErrorLambda = new HideLoadingOnErrorLambda(this.viewModel, continuation);
-        Object unit = n5.j_2.a;
+        Object unit = Unit.INSTANCE;
         // The result of n is discarded, so this always returns unit.
         hideLoadingOnErrorLambda.n(unit);
         return unit;
@@ -33,6 +35,6 @@ public final class HideLoadingOnErrorLambda extends s5.g_2 implements y5.q_2 {
     public final Object n(Object object) {
         u_2.B(object);
         this.viewModel.mutableMessage.f(Boolean.FALSE);
-        return n5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import M0.u_2;
 
 import com.elteno.deudores.ui.details.DetailsViewModel;
 
+import kotlin.Unit;
+
 /**
  * Two-argument coroutine body that ignores its value and pushes TRUE into mutableMessage.
  */
@@ -28,7 +30,7 @@ public final class ShowLoadingSuspendLambda extends s5.g_2 implements y5.p {
     public final Object j(Object object, Object object2) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)object2;
         ShowLoadingSuspendLambda showLoadingSuspendLambda = (ShowLoadingSuspendLambda)this.c((kotlinx.coroutines.flow.FlowCollector)object, continuation);
-        Object unit = n5.j_2.a;
+        Object unit = Unit.INSTANCE;
         // Runs the body at once and returns unit, whatever n returns.
         showLoadingSuspendLambda.n(unit);
         return unit;
@@ -38,6 +40,6 @@ public final class ShowLoadingSuspendLambda extends s5.g_2 implements y5.p {
     public final Object n(Object object) {
         u_2.B(object);
         this.viewModel.mutableMessage.f(Boolean.TRUE);
-        return n5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

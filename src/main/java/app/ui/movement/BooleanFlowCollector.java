@@ -4,8 +4,7 @@ import L5.h;
 
 import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
 
-import n5.j_2;
-
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -29,10 +28,10 @@ public final class BooleanFlowCollector implements h {
         switch (mode) {
             case 0:
                 viewModel.mutableSaveResult.setValue(value);
-                return j_2.a;
+                return Unit.INSTANCE;
             default:
                 viewModel.mutableSaveResult.setValue(value);
-                return j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

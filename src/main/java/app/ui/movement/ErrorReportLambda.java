@@ -6,8 +6,7 @@ import M0.u_2;
 
 import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
 
-import n5.j_2;
-
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import s5.g_2;
@@ -41,13 +40,13 @@ public final class ErrorReportLambda extends g_2 implements q_2 {
             case 0:
                 ErrorReportLambda lambda0 = new ErrorReportLambda(viewModel, continuation, 0);
                 lambda0.error = throwable;
-                Object unit = j_2.a;
+                Object unit = Unit.INSTANCE;
                 lambda0.n(unit);
                 return unit;
             default:
                 ErrorReportLambda lambda1 = new ErrorReportLambda(viewModel, continuation, 1);
                 lambda1.error = throwable;
-                Object unit1 = j_2.a;
+                Object unit1 = Unit.INSTANCE;
                 lambda1.n(unit1);
                 return unit1;
         }
@@ -57,7 +56,7 @@ public final class ErrorReportLambda extends g_2 implements q_2 {
     @Override
     public final Object n(Object obj) {
         int mode = this.mode;
-        Object unit = j_2.a;
+        Object unit = Unit.INSTANCE;
         u_2.B(obj);
         Throwable th = this.error;
         switch (mode) {

@@ -28,6 +28,7 @@ import app.currency.ui.ObserverWrapper;
 
 import app.entity.Movement;
 
+import kotlin.jvm.internal.Reflection;
 import ui.formdebtor.DatePickerListener;
 import ui.formdebtor.FieldTextWatcher;
 
@@ -46,8 +47,6 @@ import java.text.DateFormat;
 import java.util.Calendar;
 
 import tracking.ScreenTracker;
-
-import z5.p;
 
 /**
  * Dialog form for one movement of movementType for the debtor named movementName. A successful
@@ -108,7 +107,7 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
 
         n5.c_2 m = B_2.n(new PreferencesFileLambda(lambda, 3));
         this.viewModel = a1.a_2.g(this,
-                p.a(FormMovementViewModel.class),
+                Reflection.getOrCreateKotlinClass(FormMovementViewModel.class),
                 new ViewModelLiveDataLambda(m, 6), new ViewModelLiveDataLambda(m, 7),
                 new ViewModelFactoryLambda(this, m, 3));
         Bundle arguments = new Bundle();

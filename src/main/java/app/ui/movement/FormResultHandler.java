@@ -9,12 +9,11 @@ import android.widget.Toast;
 import com.elteno.deudores.ui.details.DetailsFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import n5.j_2;
-
 import com.elteno.deudores.domain.exception.movement.MovementAmountEmptyException;
 
 import app.extensions.InputLayoutHelpersKt;
 
+import kotlin.Unit;
 import y5.l_2;
 
 import z5.i_2;
@@ -55,7 +54,7 @@ public final class FormResultHandler extends i_2 implements l_2 {
                     // text.
                     Toast.makeText(owner0.T(), th != null ? th.getMessage() : null, 1).show();
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             default:
                 FormMovementDialogFragment owner1 = owner;
 
@@ -70,7 +69,7 @@ public final class FormResultHandler extends i_2 implements l_2 {
                 }
 
                 owner1.Z(false, false);
-                return j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ import app.tracking.FileProviderAuthority;
 import backup.BackupClickListener;
 import backup.BackupObserver;
 
-import z5.p;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen with backup, restore and refresh buttons, bound to BackupViewModel through LiveData.
@@ -72,7 +72,7 @@ public final class BackupFragment extends BaseFragment implements b_2 {
 
         this.viewModel = a1.a_2.g(
                 this,
-                p.a(BackupViewModel.class),
+                Reflection.getOrCreateKotlinClass(BackupViewModel.class),
                 new ViewModelLiveDataLambda(viewModelLazy, 14),
                 new ViewModelLiveDataLambda(viewModelLazy, 15),
                 new ViewModelFactoryLambda(this, viewModelLazy, 7)

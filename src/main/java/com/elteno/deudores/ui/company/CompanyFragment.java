@@ -1,5 +1,6 @@
 package com.elteno.deudores.ui.company;
 
+import kotlin.jvm.internal.Reflection;
 import validation.StateChecks;
 
 import app.currency.ui.FragmentArgumentsLambda;
@@ -16,7 +17,6 @@ import companyui.CompanyViewModelCollector;
 import app.company.ui.FieldErrorWatcher;
 
 import components.ComponentSource;
-
 
 import coroutines.LifecycleLaunchKt;
 
@@ -38,8 +38,6 @@ import hilt.FragmentComponents;
 import hilt.FragmentContext;
 
 import L0.B_2;
-
-import runtime.ClassRefs;
 
 import shared.ContextFix;
 
@@ -100,7 +98,7 @@ public final class CompanyFragment extends BaseFragment implements ComponentSour
       c_2 ownerLazy = B_2.n(new PreferencesFileLambda(ownerProducer, 9));
       // The view model is only a lazy holder here and is resolved on the first getValue, so
       // constructing the fragment does not create it.
-      this.viewModel = ViewModelLazies.create(this, ClassRefs.of(CompanyViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 16), new ViewModelLiveDataLambda(ownerLazy, 17), new ViewModelFactoryLambda(this, ownerLazy, 8));
+      this.viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(CompanyViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 16), new ViewModelLiveDataLambda(ownerLazy, 17), new ViewModelFactoryLambda(this, ownerLazy, 8));
       // Both launchers use the same contract. The handler index, 0 or 1, is all that tells their
       // results apart.
       this.firstLauncher = this.registerForActivityResult(new e.a_2(1), new CompanyActivityResultHandler(this, 0));

@@ -10,6 +10,7 @@ import adrequest.AdLoadRequest;
 
 import config.ConfigBuilder;
 
+import kotlin.jvm.internal.Reflection;
 import validation.StateChecks;
 
 import app.currency.ui.FragmentArgumentsLambda;
@@ -44,8 +45,6 @@ import hilt.FragmentComponents;
 import hilt.FragmentContext;
 
 import L0.B_2;
-
-import runtime.ClassRefs;
 
 import shared.ContextFix;
 
@@ -95,7 +94,7 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
       this.injected = false;
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(11, this);
       c_2 ownerLazy = B_2.n(new PreferencesFileLambda(ownerProducer, 10));
-      this.viewModel = ViewModelLazies.create(this, ClassRefs.of(ConfigViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 18), new ViewModelLiveDataLambda(ownerLazy, 19), new ViewModelFactoryLambda(this, ownerLazy, 9));
+      this.viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(ConfigViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 18), new ViewModelLiveDataLambda(ownerLazy, 19), new ViewModelFactoryLambda(this, ownerLazy, 9));
       // A single handler instance is shared by every adapter built for this fragment; index 0
       // selects its behavior.
       this.itemListener = new ConfigActionHandler(this, 0);

@@ -12,6 +12,8 @@ import app.currency.ui.ViewModelLiveDataLambda;
 
 import com.elteno.deudores.R;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import lazy.LazyViewModel;
 
 import util.Lazies;
@@ -39,9 +41,6 @@ import components.ComponentSource;
 
 import screens.ScreenReporter;
 
-import runtime.Checks;
-import runtime.ClassRefs;
-
 import shared.ContextFix;
 
 import support.SupportUtils;
@@ -63,7 +62,7 @@ public final class CurrencyFragment extends BaseFragment implements ComponentSou
         // one owner.
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(0, this);
         DeferredValue owner = Lazies.lazyOf(new PreferencesFileLambda(ownerProducer, 0));
-        viewModel = ViewModelLazies.create(this, ClassRefs.of(CurrencyViewModel.class), new ViewModelLiveDataLambda(owner, 0), new ViewModelLiveDataLambda(owner, 1), new ViewModelFactoryLambda(this, owner, 0));
+        viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(CurrencyViewModel.class), new ViewModelLiveDataLambda(owner, 0), new ViewModelLiveDataLambda(owner, 1), new ViewModelFactoryLambda(this, owner, 0));
     }
 
     @Override
@@ -150,7 +149,7 @@ public final class CurrencyFragment extends BaseFragment implements ComponentSou
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.parameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A missing list view fails at once with its resource name, not later with a bare null.
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.currencyRecyclerRecycler);
         if (recyclerView == null) {

@@ -1,5 +1,6 @@
 package com.elteno.deudores.ui.currency;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.ViewModel;
 
@@ -7,15 +8,14 @@ import currencies.CurrencyItem;
 
 import app.entity.Currency;
 
-import collections.CollectionUtils;
 
 import com.elteno.deudores.domain.useCase.configuration.UpdateCurrency;
-
-import runtime.Checks;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each public field is the same object as its mutable counterpart; writes go through the mutable
@@ -44,9 +44,9 @@ public final class CurrencyViewModel extends ViewModel {
             CurrencyItem.allCurrencies = Arrays.asList(CurrencyItem.CURRENCIES);
         }
         List<CurrencyItem> dt = CurrencyItem.allCurrencies;
-        Checks.valueNotNull(dt, "getAllCurrencies()");
+        Intrinsics.checkNotNullExpressionValue(dt, "getAllCurrencies()");
         // Sized from the source list up front.
-        ArrayList<Currency> curr = new ArrayList<>(CollectionUtils.sizeOrDefault(dt));
+        ArrayList<Currency> curr = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dt, 10));
         for (CurrencyItem item : dt) {
             curr.add(new Currency(item.name, item.code, item.symbol, item.flag));
         }

@@ -1,5 +1,7 @@
 package com.elteno.deudores.ui.details;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import navigation.ArgsLazy;
 
 import app.details.actions.DebtActionClickListener;
@@ -69,9 +71,6 @@ import components.ComponentSource;
 
 import screens.ScreenReporter;
 
-import runtime.Checks;
-import runtime.ClassRefs;
-
 import support.SupportUtils;
 
 import validation.StateChecks;
@@ -86,7 +85,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.parameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Binds every required view and reports the first one that is missing
         int missingId = 2131230804;
         TextView firstText = (TextView) ViewFinder.findChildViewById(view, 2131230804);
@@ -223,9 +222,9 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Checks.parameterNotNull(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
 
-        Checks.parameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The loanChange item is kept for later use. The fee loader starts each time the menu is
         // created, in the view model's scope.
         inflater.inflate(R.menu.menu_details, menu);
@@ -236,7 +235,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Checks.parameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The item is marked checked before dispatch. Ids that match none of the branches get no
         // further handling.
         item.setChecked(true);
@@ -286,9 +285,9 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
         super(R.layout.fragment_details);
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(2, this);
         DeferredValue owner = Lazies.lazyOf(new PreferencesFileLambda(ownerProducer, 1));
-        viewModel = ViewModelLazies.create(this, ClassRefs.of(DetailsViewModel.class), new ViewModelLiveDataLambda(owner, 2), new ViewModelLiveDataLambda(owner, 3), new ViewModelFactoryLambda(this, owner, 1));
+        viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(DetailsViewModel.class), new ViewModelLiveDataLambda(owner, 2), new ViewModelLiveDataLambda(owner, 3), new ViewModelFactoryLambda(this, owner, 1));
         // The arguments are read from the fragment on first access, not in the constructor.
-        args = new ArgsLazy(ClassRefs.of(DetailsFragmentArgs.class), 22, new FragmentArgumentsLambda(1, this));
+        args = new ArgsLazy(Reflection.getOrCreateKotlinClass(DetailsFragmentArgs.class), 22, new FragmentArgumentsLambda(1, this));
         this.transformer = DialogDismissLambda.IGNORE_RESULT;
     }
 

@@ -1,5 +1,7 @@
 package com.elteno.deudores.ui.reports;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import navigation.ArgsLazy;
 
 import coroutines.LifecycleLaunchKt;
@@ -54,9 +56,6 @@ import app.tracking.FileProviderAuthority;
 
 import shared.ContextFix;
 
-import runtime.ClassRefs;
-import runtime.Checks;
-
 import n5.c_2;
 
 import viewmodels.ViewModelLazies;
@@ -85,12 +84,12 @@ public final class ReportsFragment extends BaseFragment implements ComponentSour
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(7, this);
       c_2 lazy = B_2.n(new PreferencesFileLambda(ownerProducer, 5));
       this.viewModel = ViewModelLazies.create(this,
-            ClassRefs.of(ReportsViewModel.class),
+            Reflection.getOrCreateKotlinClass(ReportsViewModel.class),
             new ViewModelLiveDataLambda(lazy, 10),
             new ViewModelLiveDataLambda(lazy, 11),
             new ViewModelFactoryLambda(this, lazy, 5));
       this.activityViewModel = new ArgsLazy(
-            ClassRefs.of(ReportsFragmentArgs.class), 22,
+            Reflection.getOrCreateKotlinClass(ReportsFragmentArgs.class), 22,
             new FragmentArgumentsLambda(6, this));
    }
 
@@ -127,7 +126,7 @@ public final class ReportsFragment extends BaseFragment implements ComponentSour
     */
    @Override
    public final void onViewCreated(View view) {
-      Checks.parameterNotNull(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       int i = R.id.barChart;
       BarChart barChart = (BarChart) ViewBindingHelpersKt.findChildViewById(view, R.id.barChart);
       if (barChart != null) {
