@@ -15,12 +15,14 @@ import com.elteno.deudores.ui.backup.BackupFragment;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * What the backup screen shows of its view model, by index: 0 a restore's result, 1 the last
  * backup, 2 whether work is running, 3 an error, 4 a new backup's zip, which is shared.
  */
-public final class BackupObserver extends z5.i_2 implements y5.l_2 {
+public final class BackupObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final BackupFragment fragment;
 
     public final int index;
@@ -32,7 +34,7 @@ public final class BackupObserver extends z5.i_2 implements y5.l_2 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         switch (index) {
             case 0:
                 if (Boolean.TRUE.equals(value)) {

@@ -20,11 +20,10 @@ import binding.FormBinding;
 import com.elteno.deudores.ui.theme.adapter.ThemeItem;
 import app.theme.ThemeViewHolder;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import x0.C_2;
 import x0.f0_2;
-
-import y5.l_2;
 
 /**
  * One adapter class for three row types, fixed at construction: viewType 0 is config rows, 1 is
@@ -33,7 +32,7 @@ import y5.l_2;
  */
 public final class ItemAdapter extends C_2 {
     public final int viewType;
-    public final l_2 onItemClick;
+    public final Function1<Object, Object> onItemClick;
 
     /**
      * Binds the item at position i5. Each branch casts the holder to the type d made for this
@@ -96,7 +95,7 @@ public final class ItemAdapter extends C_2 {
         }
     }
 
-    public ItemAdapter(int viewType, l_2 onItemClick) {
+    public ItemAdapter(int viewType, Function1<Object, Object> onItemClick) {
         // Theme lists (type 2) compare with their own diff kind
         super(new DiffCallback(viewType == 2 ? 4 : 0));
         this.viewType = viewType;

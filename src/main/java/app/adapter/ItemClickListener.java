@@ -35,21 +35,21 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
                 ConfigItem configItem = (ConfigItem) this.item;
                 Intrinsics.checkNotNullExpressionValue(configItem, "item");
-                itemAdapter.onItemClick.k(configItem);
+                itemAdapter.onItemClick.invoke(configItem);
                 break;
             case 1:
                 ItemAdapter itemAdapter2 = (ItemAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(itemAdapter2, "this$0");
                 Currency currency = (Currency) this.item;
                 Intrinsics.checkNotNullExpressionValue(currency, "item");
-                itemAdapter2.onItemClick.k(currency);
+                itemAdapter2.onItemClick.invoke(currency);
                 break;
             default:
                 ItemAdapter itemAdapter3 = (ItemAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(itemAdapter3, "this$0");
                 ThemeItem themeItem = (ThemeItem) this.item;
                 Intrinsics.checkNotNullExpressionValue(themeItem, "item");
-                itemAdapter3.onItemClick.k(themeItem);
+                itemAdapter3.onItemClick.invoke(themeItem);
                 // The selection flags change on the same item objects that ItemAdapter.c reads
                 // when binding, not on copies.
                 List list = itemAdapter3.c.f;

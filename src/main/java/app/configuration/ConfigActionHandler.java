@@ -16,7 +16,9 @@ import kotlin.Unit;
 import app.entity.Currency;
 import internal.InterstitialImpl;
 import interstitial.Interstitial;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import logging.AdLogger;
 import mapping.PaymentTypeMapper;
 import app.adapter.ItemAdapter;
@@ -37,7 +39,7 @@ import java.util.List;
  * One handler class serves four callbacks, chosen by action: 0 handles a tapped ConfigItem, 1 a
  * new Currency, 2 a ConfigState, and any other value shows a Throwable.
  */
-public final class ConfigActionHandler extends z5.i_2 implements y5.l_2 {
+public final class ConfigActionHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int action;
 
     public ConfigActionHandler(ConfigFragment configFragment, int n) {
@@ -48,7 +50,7 @@ public final class ConfigActionHandler extends z5.i_2 implements y5.l_2 {
     public final ConfigFragment fragment;
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
 
         Unit unit = Unit.INSTANCE;
 

@@ -11,7 +11,9 @@ import app.debtor.DebtStatistics;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import pdf.PdfCellFactory;
 
 import com.elteno.deudores.ui.reports.ReportsFragment;
@@ -23,16 +25,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-
-import y5.l_2;
-
-import z5.i_2;
-
 /**
  * Runs one of two callbacks, chosen by kind. Kind 0 fills the reports screen from a DebtStatistics
  * value; any other kind treats its argument as a Throwable and shows its message.
  */
-public final class ReportsBinder extends i_2 implements l_2 {
+public final class ReportsBinder extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final ReportsFragment fragment;
 
@@ -42,8 +39,8 @@ public final class ReportsBinder extends i_2 implements l_2 {
         this.fragment = reportsFragment;
     }
 
-    @Override // y5.l_2
-    public final Object k(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         Object unit = Unit.INSTANCE;
         int i = this.kind;
         ReportsFragment reportsFragment = this.fragment;

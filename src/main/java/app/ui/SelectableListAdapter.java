@@ -34,12 +34,11 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 import x0.C_2;
 import x0.f0_2;
-
-import y5.l_2;
 
 /**
  * Row adapter that is also its own action-mode callback. Selected rows are kept in selectedItems,
@@ -47,7 +46,7 @@ import y5.l_2;
  */
 public final class SelectableListAdapter extends C_2 implements ActionMode.Callback {
 
-  @NotNull public final l_2 onClick, onClickEdit, onClickDelete;
+  @NotNull public final Function1<Object, Object> onClick, onClickEdit, onClickDelete;
 
   @NonNull public List<HomeAdapterData> items = new ArrayList<>();
   public ActionMode actionMode;
@@ -55,7 +54,7 @@ public final class SelectableListAdapter extends C_2 implements ActionMode.Callb
   public final SelectionTracker selectionTracker;
   public final ArrayList<HomeAdapterData> selectedItems;
 
-  public SelectableListAdapter(@NotNull l_2 onClick, @NotNull l_2 onClickEdit, @NotNull l_2 onClickDelete) {
+  public SelectableListAdapter(@NotNull Function1<Object, Object> onClick, @NotNull Function1<Object, Object> onClickEdit, @NotNull Function1<Object, Object> onClickDelete) {
     super(new DiffCallback(3));
 
     this.onClick = onClick;
@@ -222,7 +221,7 @@ public final class SelectableListAdapter extends C_2 implements ActionMode.Callb
   public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
 
     Object param = selectedItems;
-    l_2 callback = onClickDelete;
+    Function1<Object, Object> callback = onClickDelete;
 
     int itemId = item != null ? item.getItemId() : 0;
 
@@ -232,7 +231,7 @@ public final class SelectableListAdapter extends C_2 implements ActionMode.Callb
     } else
       if (itemId != R.id.menu_opt_2) return true;
 
-    callback.k(param);
+    callback.invoke(param);
 
     return true;
   }

@@ -16,14 +16,16 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One observer class for several LiveData streams, with variant picking the handler. Variant 0
  * fills the form from a Debtor, 1 turns a Throwable into a field error, and any other value
  * reports a finished save.
  */
-public final class FormDataObserver extends z5.i_2 implements y5.l_2 {
+public final class FormDataObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final FormDebtorFragment fragment;
 
@@ -34,7 +36,7 @@ public final class FormDataObserver extends z5.i_2 implements y5.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Debtor debtor = (Debtor) obj;

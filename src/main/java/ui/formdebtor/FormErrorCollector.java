@@ -5,14 +5,15 @@ import M0.u_2;
 import com.elteno.deudores.ui.formDebtor.FormDebtorViewModel;
 
 import kotlin.Unit;
-import y5.q_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A three-argument suspending handler that forwards a Throwable to the view model's
  * mutableErrorMessage. All three variants behave the same. Each call builds a fresh instance that
  * carries only that call's error, so no error leaks from one call to the next.
  */
-public final class FormErrorCollector extends s5.g_2 implements q_2 {
+public final class FormErrorCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable L$0;
     public final int variant;
     public final FormDebtorViewModel this$0;
@@ -24,7 +25,7 @@ public final class FormErrorCollector extends s5.g_2 implements q_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         FormDebtorViewModel formDebtorViewModel = this.this$0;
         // Only the second argument, the error, and the third, the continuation, are used.
@@ -34,23 +35,23 @@ public final class FormErrorCollector extends s5.g_2 implements q_2 {
             case 0:
                 FormErrorCollector formErrorCollector = new FormErrorCollector(formDebtorViewModel, continuation, 0);
                 formErrorCollector.L$0 = th;
-                formErrorCollector.n(Unit.INSTANCE);
+                formErrorCollector.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 FormErrorCollector formErrorCollector2 = new FormErrorCollector(formDebtorViewModel, continuation, 1);
                 formErrorCollector2.L$0 = th;
-                formErrorCollector2.n(Unit.INSTANCE);
+                formErrorCollector2.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 FormErrorCollector formErrorCollector3 = new FormErrorCollector(formDebtorViewModel, continuation, 2);
                 formErrorCollector3.L$0 = th;
-                formErrorCollector3.n(Unit.INSTANCE);
+                formErrorCollector3.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.variant;
         u_2.B(obj);
         Throwable th = this.L$0;

@@ -4,12 +4,12 @@ import com.elteno.deudores.ui.company.CompanyViewModel;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import functions.ThreeArgFunction;
 import kotlin.Unit;
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /** Forwards an error caught in a flow to the view model's message holder. */
-public final class CompanyErrorCollector extends SuspendLambdaBase implements ThreeArgFunction {
+public final class CompanyErrorCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final CompanyViewModel model;
     public final int mode;

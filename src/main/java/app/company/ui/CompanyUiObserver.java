@@ -12,6 +12,8 @@ import app.entity.Company;
 import databinding.CompanyFormBinding;
 import app.extensions.InputLayoutHelpersKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import validation.AddressValidationException;
 import validation.EmailValidationException;
 import validation.NameValidationException;
@@ -23,7 +25,7 @@ import java.io.File;
  * Mode 0 renders a loaded company, 1 shows errors, 2 handles the save result, and any other mode
  * the update result.
  */
-public final class CompanyUiObserver extends z5.i_2 implements y5.l_2 {
+public final class CompanyUiObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final CompanyFragment fragment;
     public final int mode;
 
@@ -34,7 +36,7 @@ public final class CompanyUiObserver extends z5.i_2 implements y5.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Company company = (Company) obj;

@@ -16,16 +16,16 @@ import com.elteno.deudores.ui.currency.CurrencyViewModel;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import x0.C_2;
-
-import y5.l_2;
 
 /**
  * One class serves several callbacks. kind picks the branch, so the argument's runtime type must
  * match that branch or the cast throws.
  */
-public final class CurrencyFragmentLambda extends z5.i_2 implements l_2 {
+public final class CurrencyFragmentLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final CurrencyFragment fragment;
 
@@ -36,8 +36,8 @@ public final class CurrencyFragmentLambda extends z5.i_2 implements l_2 {
     }
 
     // Kind 0 shows a list, 1 an error, 2 navigates up when done, others launch work for a currency.
-    @Override // y5.l_2
-    public final Object k(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;

@@ -3,12 +3,14 @@ package app.currency.ui;
 import android.os.Bundle;
 
 import g0.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several suppliers chosen by kind. Kinds outside 0 to 10 fall to default and
  * return the fragment.
  */
-public final class FragmentArgumentsLambda extends z5.i_2 implements y5.a_2 {
+public final class FragmentArgumentsLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final u_2 fragment;
 
@@ -19,8 +21,8 @@ public final class FragmentArgumentsLambda extends z5.i_2 implements y5.a_2 {
     }
 
     // Kinds 1 and 6 return the fragment's arguments; the others return the fragment itself.
-    @Override // y5.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.fragment;

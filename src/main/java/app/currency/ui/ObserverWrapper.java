@@ -2,23 +2,23 @@ package app.currency.ui;
 
 import androidx.lifecycle.B_2;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import y5.l_2;
-
-import z5.e_2;
 
 /**
  * This wraps a function as an observer. kind selects a branch, but every branch does the same
  * thing, so kind never changes behavior.
  */
-public final class ObserverWrapper implements B_2, e_2 {
+public final class ObserverWrapper implements B_2, FunctionAdapter {
     public final int kind;
-    public final l_2 function;
+    public final Function1<Object, Object> function;
 
     /**
      * function is stored without a check, so a null one fails in b and in hashCode.
      */
-    public ObserverWrapper(int kind, l_2 function) {
+    public ObserverWrapper(int kind, Function1<Object, Object> function) {
         this.kind = kind;
         this.function = function;
     }
@@ -28,74 +28,75 @@ public final class ObserverWrapper implements B_2, e_2 {
         switch (this.kind) {
             case 0:
                 // Any kind outside 0 to 9 takes the default branch, which does the same.
-                this.function.k(obj);
+                this.function.invoke(obj);
                 return;
             case 1:
-                this.function.k(obj);
+                this.function.invoke(obj);
                 return;
             case 2:
-                this.function.k(obj);
+                this.function.invoke(obj);
                 return;
             case 3:
-                this.function.k(obj);
+                this.function.invoke(obj);
                 return;
             case 4:
-                this.function.k(obj);
+                this.function.invoke(obj);
                 return;
             case 5:
-                this.function.k(obj);
+                this.function.invoke(obj);
                 return;
             case 6:
-                this.function.k(obj);
+                this.function.invoke(obj);
                 return;
             case 7:
-                this.function.k(obj);
+                this.function.invoke(obj);
                 return;
             case 8:
-                this.function.k(obj);
+                this.function.invoke(obj);
                 return;
             case 9:
-                this.function.k(obj);
+                this.function.invoke(obj);
                 return;
             default:
-                this.function.k(obj);
+                this.function.invoke(obj);
                 return;
         }
     }
 
     /**
-     * This is equal to any object that is both B_2 and e_2 and whose a() matches this function,
-     * whatever its kind. Two wrappers of one function therefore compare equal.
+     * This is equal to any object that is both B_2 and FunctionAdapter and whose
+     * getFunctionDelegate() matches this function, whatever its kind. Two wrappers of one function
+     * therefore compare equal.
      */
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 1:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 2:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 3:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 4:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 5:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 6:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 7:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 8:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 9:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
-                return ((obj instanceof B_2) && (obj instanceof e_2)) ? Intrinsics.areEqual(this.function, ((e_2) obj).a()) : false;
+                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 
-    @Override // z5.e_2
-    public final n5.a_2 a() {
+    @Override
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return this.function;

@@ -6,44 +6,46 @@ import androidx.lifecycle.a0_2;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreferencesFileLambda extends z5.i_2 implements y5.a_2 {
+public final class PreferencesFileLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
-    public final y5.a_2 delegate;
+    public final Function0<Object> delegate;
 
     /**
-     * producer must also implement y5.a_2, or the cast throws ClassCastException at construction.
+     * producer must also implement Function0, or the cast throws ClassCastException at construction.
      */
-    public PreferencesFileLambda(z5.i_2 producer, int kind) {
+    public PreferencesFileLambda(Lambda<Object> producer, int kind) {
         super(0);
         this.kind = kind;
-        this.delegate = (y5.a_2) producer;
+        this.delegate = (Function0<Object>) producer;
     }
 
     // Kind 7 checks the produced file's extension; the others pass the produced owner through.
-    @Override // y5.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The cast requires the produced value to be an a0_2; any other type throws
                 // ClassCastException.
-                return (a0_2) this.delegate.a();
+                return (a0_2) this.delegate.invoke();
             case 1:
-                return (a0_2) this.delegate.a();
+                return (a0_2) this.delegate.invoke();
             case 2:
-                return (a0_2) this.delegate.a();
+                return (a0_2) this.delegate.invoke();
             case 3:
-                return (a0_2) this.delegate.a();
+                return (a0_2) this.delegate.invoke();
             case 4:
-                return (a0_2) this.delegate.a();
+                return (a0_2) this.delegate.invoke();
             case 5:
-                return (a0_2) this.delegate.a();
+                return (a0_2) this.delegate.invoke();
             case 6:
-                return (a0_2) this.delegate.a();
+                return (a0_2) this.delegate.invoke();
             case 7:
                 // Only kind 7 expects a File, so its delegate must produce one or the cast throws.
-                File file = (File) this.delegate.a();
+                File file = (File) this.delegate.invoke();
                 Intrinsics.checkNotNullParameter(file, "<this>");
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "name");
@@ -55,11 +57,11 @@ public final class PreferencesFileLambda extends z5.i_2 implements y5.a_2 {
                 }
                 return file;
             case 8:
-                return (a0_2) this.delegate.a();
+                return (a0_2) this.delegate.invoke();
             case 9:
-                return (a0_2) this.delegate.a();
+                return (a0_2) this.delegate.invoke();
             default:
-                return (a0_2) this.delegate.a();
+                return (a0_2) this.delegate.invoke();
         }
     }
 }

@@ -8,16 +8,15 @@ import app.screen.ScreenFragment;
 
 import core.LazyValue;
 
-import functions.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model factory: the lazily resolved owner's default factory
  * when it has one, otherwise the screen's own default factory.
  */
-public final class ViewModelFactoryLambda extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactoryLambda extends Lambda<Object> implements Function0<Object> {
 
     /**
      * Selects the switch branch in invoke. Every branch runs the same lookup, so any value,

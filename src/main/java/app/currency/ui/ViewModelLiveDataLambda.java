@@ -1,8 +1,10 @@
 package app.currency.ui;
 
 import androidx.lifecycle.a0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelLiveDataLambda extends z5.i_2 implements y5.a_2 {
+public final class ViewModelLiveDataLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final n5.c_2 lazyViewModel;
 
@@ -13,8 +15,8 @@ public final class ViewModelLiveDataLambda extends z5.i_2 implements y5.a_2 {
     }
 
     // Even kinds read the owner's store; odd kinds read its default extras or fall back to k0.a_2.b.
-    @Override // y5.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         // getValue runs on every call and this class caches nothing, so the lazy alone decides
         // when the owner is created.
         n5.c_2 viewModelLazy = this.lazyViewModel;

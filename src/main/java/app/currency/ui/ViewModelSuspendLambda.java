@@ -4,6 +4,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import state.ConfigState;
 import app.entity.Currency;
 
@@ -12,12 +14,9 @@ import com.elteno.deudores.domain.entity.Movement;
 import com.elteno.deudores.ui.details.model.DetailsAdapterData;
 import com.elteno.deudores.ui.details.model.DetailsData;
 
-
 import com.elteno.deudores.ui.configuration.ConfigViewModel;
 import com.elteno.deudores.ui.currency.CurrencyViewModel;
 import com.elteno.deudores.ui.reports.ReportsViewModel;
-
-import functions.ThreeArgFunction;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,12 +27,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import suspending.SuspendLambdaBase;
-
 /**
  * Suspend lambdas shared by several view models; {@code index} selects which one runs.
  */
-public final class ViewModelSuspendLambda extends SuspendLambdaBase implements ThreeArgFunction {
+public final class ViewModelSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Selects which body runs. A copy made in invoke keeps the index, except that the default

@@ -24,7 +24,9 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.SequencesKt;
 import n0.A_2;
 import n0.C_2;
@@ -38,8 +40,8 @@ import n0.y_2;
  * One function class carries several callbacks. The variant decides what target and payload must
  * be, and a wrong pairing fails with ClassCastException.
  */
-public final class DetailsActionLambda extends z5.i_2
-        implements y5.l_2 {
+public final class DetailsActionLambda extends Lambda<Object>
+        implements Function1<Object, Object> {
 
   public final int variant;
   public final Object target;
@@ -53,7 +55,7 @@ public final class DetailsActionLambda extends z5.i_2
   }
 
   @Override
-  public final Object k(Object p0) {
+  public final Object invoke(Object p0) {
     try {
       Object unit = Unit.INSTANCE;
        Object payload = this.payload;

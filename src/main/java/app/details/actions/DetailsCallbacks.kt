@@ -20,12 +20,12 @@ import java.io.File
 import java.util.Locale
 
 // Trata os eventos observados pelo DetailsFragment; [kind] escolhe qual evento
-class DetailsCallbacks(val fragment: DetailsFragment, val kind: Int) : y5.l_2 {
+class DetailsCallbacks(val fragment: DetailsFragment, val kind: Int) : (Any?) -> Any? {
     /**
      * The kind given at construction decides how p1 is cast, so a payload of any other type throws
      * ClassCastException.
      */
-    override fun k(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         when (kind) {
             // The list is passed to DetailsActionLambda with kind 1, which runs only from the
             // positive button.

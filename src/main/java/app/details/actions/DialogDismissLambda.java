@@ -5,14 +5,16 @@ import android.content.DialogInterface;
 import com.elteno.deudores.ui.details.model.DetailsAdapterData;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared one-argument functions that ignore their argument and always return Unit.INSTANCE. The variant
  * changes only the argument type they expect.
  */
-public final class DialogDismissLambda extends z5.i_2
-        implements y5.l_2 {
+public final class DialogDismissLambda extends Lambda<Object>
+        implements Function1<Object, Object> {
 
     public static final DialogDismissLambda CLOSE_DIALOG;
 
@@ -39,7 +41,7 @@ public final class DialogDismissLambda extends z5.i_2
     }
 
     @Override
-    public final Object k(Object dialog) {
+    public final Object invoke(Object dialog) {
         String varString5 = "it";
         return switch (variant) {
             case 0 -> {

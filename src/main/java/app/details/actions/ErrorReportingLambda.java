@@ -7,13 +7,15 @@ import com.elteno.deudores.ui.details.DetailsViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Three-argument handler: it copies itself with the received throwable and publishes that
  * throwable to mutableError.
  */
-public final class ErrorReportingLambda extends s5.g_2 implements y5.q_2 {
+public final class ErrorReportingLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Set on the new instance before n runs; n reads it, so that order must hold.
@@ -30,7 +32,7 @@ public final class ErrorReportingLambda extends s5.g_2 implements y5.q_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         int variant = this.variant;
         FlowCollector collector = (FlowCollector) object;
         Throwable throwable = (Throwable) object2;
@@ -45,37 +47,37 @@ public final class ErrorReportingLambda extends s5.g_2 implements y5.q_2 {
                 lambda.failure = throwable;
                 unit = Unit.INSTANCE;
                 // Unlike the other handlers, this returns n's own result.
-                return lambda.n(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 1 -> {
                 lambda = new ErrorReportingLambda(this.viewModel, continuation, 1);
                 lambda.failure = throwable;
                 unit = Unit.INSTANCE;
-                return lambda.n(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 2 -> {
                 lambda = new ErrorReportingLambda(this.viewModel, continuation, 2);
                 lambda.failure = throwable;
                 unit = Unit.INSTANCE;
-                return lambda.n(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 3 -> {
                 lambda = new ErrorReportingLambda(this.viewModel, continuation, 3);
                 lambda.failure = throwable;
                 unit = Unit.INSTANCE;
-                return lambda.n(unit);
+                return lambda.invokeSuspend(unit);
             }
             default -> {
                 lambda = new ErrorReportingLambda(this.viewModel, continuation, 4);
                 lambda.failure = throwable;
                 unit = Unit.INSTANCE;
-                return lambda.n(unit);
+                return lambda.invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Object n(Object object) {
+    public final Object invokeSuspend(Object object) {
         u_2.B(object);
         Throwable throwable = this.failure;
 

@@ -5,12 +5,14 @@ import M0.u_2;
 import com.elteno.deudores.ui.details.DetailsViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback of collector, throwable and continuation. It ignores the throwable and
  * pushes FALSE into mutableMessage.
  */
-public final class HideLoadingOnErrorLambda extends s5.g_2 implements y5.q_2 {
+public final class HideLoadingOnErrorLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final DetailsViewModel viewModel;
 
@@ -20,19 +22,19 @@ public final class HideLoadingOnErrorLambda extends s5.g_2 implements y5.q_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector)object;
         Throwable throwable = (Throwable)object2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)object3;
         HideLoadingOnErrorLambda hideLoadingOnErrorLambda = new HideLoadingOnErrorLambda(this.viewModel, continuation);
         Object unit = Unit.INSTANCE;
         // The result of n is discarded, so this always returns unit.
-        hideLoadingOnErrorLambda.n(unit);
+        hideLoadingOnErrorLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object object) {
+    public final Object invokeSuspend(Object object) {
         u_2.B(object);
         this.viewModel.mutableMessage.f(Boolean.FALSE);
         return Unit.INSTANCE;

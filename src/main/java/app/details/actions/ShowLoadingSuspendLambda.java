@@ -5,11 +5,13 @@ import M0.u_2;
 import com.elteno.deudores.ui.details.DetailsViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument coroutine body that ignores its value and pushes TRUE into mutableMessage.
  */
-public final class ShowLoadingSuspendLambda extends s5.g_2 implements y5.p {
+public final class ShowLoadingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DetailsViewModel viewModel;
 
@@ -19,7 +21,7 @@ public final class ShowLoadingSuspendLambda extends s5.g_2 implements y5.p {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object object, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance for each run, so every run keeps its own continuation. The first
         // argument is not used.
         ShowLoadingSuspendLambda showLoadingSuspendLambda = new ShowLoadingSuspendLambda(this.viewModel, continuation);
@@ -27,17 +29,17 @@ public final class ShowLoadingSuspendLambda extends s5.g_2 implements y5.p {
     }
 
     @Override
-    public final Object j(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)object2;
-        ShowLoadingSuspendLambda showLoadingSuspendLambda = (ShowLoadingSuspendLambda)this.c((kotlinx.coroutines.flow.FlowCollector)object, continuation);
+        ShowLoadingSuspendLambda showLoadingSuspendLambda = (ShowLoadingSuspendLambda)this.create((kotlinx.coroutines.flow.FlowCollector)object, continuation);
         Object unit = Unit.INSTANCE;
         // Runs the body at once and returns unit, whatever n returns.
-        showLoadingSuspendLambda.n(unit);
+        showLoadingSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object object) {
+    public final Object invokeSuspend(Object object) {
         u_2.B(object);
         this.viewModel.mutableMessage.f(Boolean.TRUE);
         return Unit.INSTANCE;

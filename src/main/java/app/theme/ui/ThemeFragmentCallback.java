@@ -11,14 +11,16 @@ import com.elteno.deudores.ui.theme.ThemeViewModel;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elteno.deudores.ui.theme.adapter.ThemeItem;
 
+import kotlin.jvm.internal.Lambda;
 import recycler.SelectableAdapterBase;
 
 // Callbacks of the theme dialog; kind selects which one runs
-public final class ThemeFragmentCallback extends z5.i_2 implements y5.l_2 {
+public final class ThemeFragmentCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final ThemeDialogFragment fragment;
 
@@ -29,7 +31,7 @@ public final class ThemeFragmentCallback extends z5.i_2 implements y5.l_2 {
     }
 
     @Override
-    public final Object k(Object param) {
+    public final Object invoke(Object param) {
         // kind 0 feeds a list to the adapter, 1 shows an error toast, 2 starts a theme update, and
         // any other value recreates the activity.
         switch (kind) {

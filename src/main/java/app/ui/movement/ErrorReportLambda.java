@@ -9,14 +9,13 @@ import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import s5.g_2;
-
-import y5.q_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both modes do the same: the caught throwable is handed to mutableErrorMessage.
  */
-public final class ErrorReportLambda extends g_2 implements q_2 {
+public final class ErrorReportLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     
     public final FormMovementViewModel viewModel;
     
@@ -31,7 +30,7 @@ public final class ErrorReportLambda extends g_2 implements q_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
         h flowCollector = (h) obj;
         Throwable throwable = (Throwable) obj2;
@@ -41,20 +40,20 @@ public final class ErrorReportLambda extends g_2 implements q_2 {
                 ErrorReportLambda lambda0 = new ErrorReportLambda(viewModel, continuation, 0);
                 lambda0.error = throwable;
                 Object unit = Unit.INSTANCE;
-                lambda0.n(unit);
+                lambda0.invokeSuspend(unit);
                 return unit;
             default:
                 ErrorReportLambda lambda1 = new ErrorReportLambda(viewModel, continuation, 1);
                 lambda1.error = throwable;
                 Object unit1 = Unit.INSTANCE;
-                lambda1.n(unit1);
+                lambda1.invokeSuspend(unit1);
                 return unit1;
         }
     }
 
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
         Object unit = Unit.INSTANCE;
         u_2.B(obj);

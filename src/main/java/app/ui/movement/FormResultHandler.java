@@ -14,14 +14,13 @@ import com.elteno.deudores.domain.exception.movement.MovementAmountEmptyExceptio
 import app.extensions.InputLayoutHelpersKt;
 
 import kotlin.Unit;
-import y5.l_2;
-
-import z5.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 handles an error from errorMessage; any other mode handles a completed save.
  */
-public final class FormResultHandler extends i_2 implements l_2 {
+public final class FormResultHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final FormMovementDialogFragment owner;
     
@@ -34,7 +33,7 @@ public final class FormResultHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
                 FormMovementDialogFragment owner0 = owner;
