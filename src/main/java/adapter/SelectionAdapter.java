@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.elteno.deudores.R;
 import java.util.ArrayList;
 
 import binding.FormBinding;
@@ -55,15 +56,15 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
         if ((movement != null ? movement.getMovementType() : null) == MovementType.PAYMENT) {
             // This branch is reached only with a non-null movement, so no null check is needed.
             Double d = movement.getAmount();
-            ((TextView) formBinding.typeView).setText(((ConstraintLayout) formBinding.root).getContext().getString(2131886240));
+            ((TextView) formBinding.typeView).setText(((ConstraintLayout) formBinding.root).getContext().getString(R.string.details_payment));
             TextView textView = (TextView) formBinding.titleView;
-            textView.setText(((ConstraintLayout) formBinding.root).getContext().getString(2131886337, data.getCurrency(), d));
+            textView.setText(((ConstraintLayout) formBinding.root).getContext().getString(R.string.movement_format, data.getCurrency(), d));
             textView.setTypeface(Typeface.create(textView.getTypeface(), 0));
         } else {
             Double d2 = movement != null ? movement.getAmount() : null;
-            ((TextView) formBinding.typeView).setText(((ConstraintLayout) formBinding.root).getContext().getString(2131886234));
+            ((TextView) formBinding.typeView).setText(((ConstraintLayout) formBinding.root).getContext().getString(R.string.details_increase));
             TextView textView2 = (TextView) formBinding.titleView;
-            textView2.setText(((ConstraintLayout) formBinding.root).getContext().getString(2131886337, data.getCurrency(), d2));
+            textView2.setText(((ConstraintLayout) formBinding.root).getContext().getString(R.string.movement_format, data.getCurrency(), d2));
             textView2.setTypeface(Typeface.create(textView2.getTypeface(), 1));
         }
         TextView textView3 = (TextView) formBinding.noteView;
@@ -76,8 +77,8 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
         if (!(str == null || str.length() == 0)) {
             z = false;
         }
-        // The note is VISIBLE (0) only when it is non-empty; a null or empty note is GONE (8).
-        textView3.setVisibility(z ^ true ? 0 : 8);
+        // The note shows only when it is non-empty; a null or empty note is gone.
+        textView3.setVisibility(!z ? View.VISIBLE : View.GONE);
         textView3.setText(movement != null ? movement.getNote() : null);
         ((TextView) formBinding.dateView).setText(movement != null ? movement.getDate() : null);
         // Kind 0 sends both listeners to this adapter's branch.
@@ -94,18 +95,18 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
         int i = ItemViewHolder.viewType;
         // Required children are checked in turn. i2 holds the ID being checked, so the exception
         // names the first missing view.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427395, viewGroup, false);
-        int i2 = 2131231281;
-        TextView textView = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, 2131231281);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_movement, viewGroup, false);
+        int i2 = R.id.tv_date;
+        TextView textView = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, R.id.tv_date);
         if (textView != null) {
-            i2 = 2131231291;
-            TextView textView2 = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, 2131231291);
+            i2 = R.id.tv_note;
+            TextView textView2 = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, R.id.tv_note);
             if (textView2 != null) {
-                i2 = 2131231302;
-                TextView textView3 = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, 2131231302);
+                i2 = R.id.tv_amount;
+                TextView textView3 = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, R.id.tv_amount);
                 if (textView3 != null) {
-                    i2 = 2131231304;
-                    TextView textView4 = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, 2131231304);
+                    i2 = R.id.tv_movement_type;
+                    TextView textView4 = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, R.id.tv_movement_type);
                     if (textView4 != null) {
                         return new ItemViewHolder(new FormBinding((ConstraintLayout) inflate, textView, textView2, textView3, textView4, 8));
                     }
@@ -121,10 +122,10 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
         // list twice.
         if (arrayList.contains(data)) {
             arrayList.remove(data);
-            ((ConstraintLayout) itemViewHolder.binding.root).setBackgroundResource(2131034930);
+            ((ConstraintLayout) itemViewHolder.binding.root).setBackgroundResource(R.color.white);
         } else {
             arrayList.add(data);
-            itemViewHolder.itemView.setBackgroundResource(2131034237);
+            itemViewHolder.itemView.setBackgroundResource(R.color.colorSelected);
         }
         // An empty selection finishes the mode, which clears state through onDestroyActionMode.
         // Otherwise the title is the count, e.g. "3".
@@ -144,7 +145,7 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
 
     @Override
     public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
-        if (menuItem != null && menuItem.getItemId() == 2131230781) {
+        if (menuItem != null && menuItem.getItemId() == R.id.action_delete) {
             Function1 onClickDelete = this.onClickDelete;
             ArrayList arrayList = this.selectedItems;
             // The callback receives the live selection list. Returning true keeps the mode open.
@@ -157,10 +158,10 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
     public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
         MenuItem menuItem;
         if (!(actionMode == null || actionMode.getMenuInflater() == null)) {
-            actionMode.getMenuInflater().inflate(2131558400, menu);
+            actionMode.getMenuInflater().inflate(R.menu.action_mode, menu);
         }
         if (menu != null) {
-            menuItem = menu.findItem(2131230783);
+            menuItem = menu.findItem(R.id.action_edit);
         } else {
             menuItem = null;
         }

@@ -256,9 +256,8 @@ public final class ConfigActionHandler extends Lambda<Object> implements Functio
                     return unit;
                 default:
                     Throwable throwable = (Throwable)obj;
-                    // Duration 1 is Toast.LENGTH_LONG; the message may be null if the throwable
-                    // has none.
-                    Toast.makeText(cfF.requireContext(), throwable.getMessage(), 1).show();
+                    // The message may be null if the throwable has none.
+                    Toast.makeText(cfF.requireContext(), throwable.getMessage(), Toast.LENGTH_LONG).show();
                     return unit;
             }
         } catch (PackageManager.NameNotFoundException e) {

@@ -65,8 +65,8 @@ class HomeFragmentCallback(
                     // The dialog cannot be dismissed from outside, so it closes only through the
                     // confirm or cancel button.
                     builder.setCancelable(false)
-                    builder.setTitle(fragment.getString(2131886120))
-                    builder.setMessage(fragment.getString(2131886113))
+                    builder.setTitle(fragment.getString(R.string.delete_title))
+                    builder.setMessage(fragment.getString(R.string.delete_debtors_message))
                     // The confirm action gets the same id list the dialog was opened with, null
                     // included.
                     DialogButtons.setConfirmButton(builder, DetailsActionLambda(fragment, 2, deudoresIds))
@@ -157,12 +157,12 @@ class HomeFragmentCallback(
                 // last item.
                 val menuState = state as HomeMenuData?
                 when (menuState?.orderType) {
-                    DebtorOrder.ALPHA -> fragment.checkMenuItem(2131231018)
-                    DebtorOrder.ASC -> fragment.checkMenuItem(2131231019)
-                    else -> fragment.checkMenuItem(2131231020)
+                    DebtorOrder.ALPHA -> fragment.checkMenuItem(R.id.action_order_name_asc)
+                    DebtorOrder.ASC -> fragment.checkMenuItem(R.id.action_order_due_amount_asc)
+                    else -> fragment.checkMenuItem(R.id.action_order_due_amount_desc)
                 }
-                fragment.checkMenuItem(if (menuState?.isDebtor == true) 2131231022 else 2131231023)
-                val item = fragment.optionsMenu?.findItem(2131231017)
+                fragment.checkMenuItem(if (menuState?.isDebtor == true) R.id.action_show_debtors else R.id.action_show_liquidated)
+                val item = fragment.optionsMenu?.findItem(R.id.action_export)
                 item?.isVisible = menuState?.isSubscribed == true
             }
         }

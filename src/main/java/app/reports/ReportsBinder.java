@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.elteno.deudores.R;
 import databinding.FragmentReportsBinding;
 import app.debtor.DebtStatistics;
 import kotlin.Unit;
@@ -58,9 +59,8 @@ public final class ReportsBinder extends Lambda<Object> implements Function1<Obj
                     }
                     View premiumLayout = binding.premiumLayout;
                     Intrinsics.checkNotNullExpressionValue(premiumLayout, "binding.premiumLayout");
-                    // 0 is View.VISIBLE and 8 is View.GONE. The layout shows only when the
-                    // activity's args report a subscription.
-                    premiumLayout.setVisibility(((ReportsFragmentArgs) reportsFragment.activityViewModel.getValue()).isSubscribed() ? 0 : 8);
+                    // The layout shows only when the activity's args report a subscription.
+                    premiumLayout.setVisibility(((ReportsFragmentArgs) reportsFragment.activityViewModel.getValue()).isSubscribed() ? View.VISIBLE : View.GONE);
                     FragmentReportsBinding binding2 = reportsFragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -71,13 +71,13 @@ public final class ReportsBinder extends Lambda<Object> implements Function1<Obj
                     // order.
                     Object[] args = {data.currency, data.totalDebt};
                     TextView textView = binding2.totalDebtText;
-                    textView.setText(reportsFragment.getString(2131886450, args));
+                    textView.setText(reportsFragment.getString(R.string.reports_total_debt, args));
                     FragmentReportsBinding binding3 = reportsFragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding3.debtorCountText.setText(reportsFragment.getString(2131886211, new Object[]{data.totalDebtors}));
+                    binding3.debtorCountText.setText(reportsFragment.getString(R.string.reports_debtor_count, new Object[]{data.totalDebtors}));
                     FragmentReportsBinding binding4 = reportsFragment.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,7 +85,7 @@ public final class ReportsBinder extends Lambda<Object> implements Function1<Obj
                     }
                     Object[] args2 = {data.currency, Double.valueOf(data.totalRepaidDebt)};
                     TextView textView2 = binding4.monthlyPaymentsText;
-                    textView2.setText(reportsFragment.getString(2131886432, args2));
+                    textView2.setText(reportsFragment.getString(R.string.reports_repaid, args2));
                     FragmentReportsBinding binding5 = reportsFragment.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,7 +93,7 @@ public final class ReportsBinder extends Lambda<Object> implements Function1<Obj
                     }
                     Object[] args3 = {data.currency, Double.valueOf(data.totalRemainingDebt)};
                     TextView textView3 = binding5.lateFeesText;
-                    textView3.setText(reportsFragment.getString(2131886451, args3));
+                    textView3.setText(reportsFragment.getString(R.string.reports_remaining, args3));
                     FragmentReportsBinding binding6 = reportsFragment.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -101,7 +101,7 @@ public final class ReportsBinder extends Lambda<Object> implements Function1<Obj
                     }
                     Object[] args4 = {data.currency, data.maxDebtAmount};
                     TextView textView4 = binding6.averageDebtText;
-                    textView4.setText(reportsFragment.getString(2131886277, args4));
+                    textView4.setText(reportsFragment.getString(R.string.reports_max_debt, args4));
                     FragmentReportsBinding binding7 = reportsFragment.binding;
                     if (binding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,7 +109,7 @@ public final class ReportsBinder extends Lambda<Object> implements Function1<Obj
                     }
                     Object[] args5 = {data.currency, data.averageRepaymentPerDebtor};
                     TextView textView5 = binding7.averageMonthlyPaymentText;
-                    textView5.setText(reportsFragment.getString(2131886280, args5));
+                    textView5.setText(reportsFragment.getString(R.string.reports_average_repaid, args5));
                     FragmentReportsBinding binding8 = reportsFragment.binding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -118,7 +118,7 @@ public final class ReportsBinder extends Lambda<Object> implements Function1<Obj
                     // Interest is formatted with a single argument and no currency.
                     Object[] args6 = {data.repaidPercentage};
                     TextView textView6 = binding8.interestAccruedText;
-                    textView6.setText(reportsFragment.getString(2131886434, args6));
+                    textView6.setText(reportsFragment.getString(R.string.reports_repaid_percentage, args6));
                     FragmentReportsBinding binding9 = reportsFragment.binding;
                     if (binding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -126,7 +126,7 @@ public final class ReportsBinder extends Lambda<Object> implements Function1<Obj
                     }
                     Object[] args7 = {data.currency, data.minDebtAmount};
                     TextView textView7 = binding9.overdueDebtText;
-                    textView7.setText(reportsFragment.getString(2131886126, args7));
+                    textView7.setText(reportsFragment.getString(R.string.reports_min_debt, args7));
                     FragmentReportsBinding binding10 = reportsFragment.binding;
                     if (binding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,12 +136,12 @@ public final class ReportsBinder extends Lambda<Object> implements Function1<Obj
                     // A missing name falls back to the no-data string, so the text field never
                     // shows null. The two date-like fields below do the same.
                     if (highestDebtor == null) {
-                        String noData = reportsFragment.getString(2131886403);
+                        String noData = reportsFragment.getString(R.string.no_data);
                         Intrinsics.checkNotNullExpressionValue(noData, "getString(R.string.no_data)");
                         highestDebtor = noData;
                     }
                     TextView textView8 = binding10.highestDebtorText;
-                    textView8.setText(reportsFragment.getString(2131886144, new Object[]{highestDebtor}));
+                    textView8.setText(reportsFragment.getString(R.string.reports_highest_remaining, new Object[]{highestDebtor}));
                     FragmentReportsBinding binding11 = reportsFragment.binding;
                     if (binding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -149,12 +149,12 @@ public final class ReportsBinder extends Lambda<Object> implements Function1<Obj
                     }
                     String updatedCheckin = data.topPaidDebtor;
                     if (updatedCheckin == null) {
-                        String noData2 = reportsFragment.getString(2131886403);
+                        String noData2 = reportsFragment.getString(R.string.no_data);
                         Intrinsics.checkNotNullExpressionValue(noData2, "getString(R.string.no_data)");
                         updatedCheckin = noData2;
                     }
                     TextView textView9 = binding11.recentlyUpdatedText;
-                    textView9.setText(reportsFragment.getString(2131886453, new Object[]{updatedCheckin}));
+                    textView9.setText(reportsFragment.getString(R.string.reports_top_paid, new Object[]{updatedCheckin}));
                     FragmentReportsBinding binding12 = reportsFragment.binding;
                     if (binding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -162,12 +162,12 @@ public final class ReportsBinder extends Lambda<Object> implements Function1<Obj
                     }
                     String workingProgress = data.topUnpaidDebtor;
                     if (workingProgress == null) {
-                        String noData3 = reportsFragment.getString(2131886403);
+                        String noData3 = reportsFragment.getString(R.string.no_data);
                         Intrinsics.checkNotNullExpressionValue(noData3, "getString(R.string.no_data)");
                         workingProgress = noData3;
                     }
                     TextView textView10 = binding12.upcomingPayDateText;
-                    textView10.setText(reportsFragment.getString(2131886402, new Object[]{workingProgress}));
+                    textView10.setText(reportsFragment.getString(R.string.reports_top_unpaid, new Object[]{workingProgress}));
                     FragmentReportsBinding binding13 = reportsFragment.binding;
                     if (binding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -291,7 +291,7 @@ public final class ReportsBinder extends Lambda<Object> implements Function1<Obj
                     xAxis.B = 2;
                     // The first label sits under x = 0 and the second under x = 1. Their order
                     // must match the entries built above.
-                    Collection collection = (Collection) CollectionsKt.mutableListOf(new String[]{reportsFragment.getString(2131886452), reportsFragment.getString(2131886433)});
+                    Collection collection = (Collection) CollectionsKt.mutableListOf(new String[]{reportsFragment.getString(R.string.reports_chart_remaining), reportsFragment.getString(R.string.reports_chart_repaid)});
                     Y1.c_2 formatter = new Y1.c_2();
                     formatter.a = new String[0];
                     formatter.b = 0;
@@ -317,7 +317,7 @@ public final class ReportsBinder extends Lambda<Object> implements Function1<Obj
                 if (error != null) {
                     // The 1 is Toast.LENGTH_LONG. An exception without a message shows an empty
                     // toast.
-                    Toast.makeText(reportsFragment.requireContext(), error.getMessage(), 1).show();
+                    Toast.makeText(reportsFragment.requireContext(), error.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 return unit;
         }

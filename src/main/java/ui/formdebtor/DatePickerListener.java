@@ -39,7 +39,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // The picker's month is zero-based, hence i2 + 1. For example, year 2024, month 0,
                 // day 5 builds "2024/1/5". The result is shown in the default locale's long date
                 // style.
-                String format = DateFormat.getDateInstance(1).format(Long.valueOf(Date.parse(i + "/" + (i2 + 1) + "/" + i3)));
+                String format = DateFormat.getDateInstance(DateFormat.LONG).format(Long.valueOf(Date.parse(i + "/" + (i2 + 1) + "/" + i3)));
                 Intrinsics.checkNotNullExpressionValue(format, "getDateInstance(DateForm….format(Date.parse(date))");
                 FormDebtorBinding binding = formDebtorFragment.binding;
                 TextView button = null;
@@ -55,7 +55,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             default:
                 FormMovementDialogFragment formMovementDialogFragment = (FormMovementDialogFragment) this.host;
                 Intrinsics.checkNotNullParameter(formMovementDialogFragment, "this$0");
-                String format2 = DateFormat.getDateInstance(1).format(Long.valueOf(Date.parse(i + "/" + (i2 + 1) + "/" + i3)));
+                String format2 = DateFormat.getDateInstance(DateFormat.LONG).format(Long.valueOf(Date.parse(i + "/" + (i2 + 1) + "/" + i3)));
                 Intrinsics.checkNotNullExpressionValue(format2, "getDateInstance(DateForm….format(Date.parse(date))");
                 FormBinding binding2 = formMovementDialogFragment.binding;
                 TextView button2 = null;

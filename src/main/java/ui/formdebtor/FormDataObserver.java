@@ -82,7 +82,7 @@ public final class FormDataObserver extends Lambda<Object> implements Function1<
                         InputLayoutHelpersKt.showError(textInputLayout4);
                     } else {
                         Context context = formDebtorFragment.T();
-                        Toast.makeText(context, th != null ? th.getMessage() : null, 1).show();
+                        Toast.makeText(context, th != null ? th.getMessage() : null, Toast.LENGTH_LONG).show();
                     }
                 }
                 return Unit.INSTANCE;

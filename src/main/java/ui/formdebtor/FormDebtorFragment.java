@@ -16,6 +16,7 @@ import app.entity.Debtor;
 import app.tracking.FileProviderAuthority;
 import binding.FormBinding;
 
+import com.elteno.deudores.R;
 import g0.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -163,39 +164,39 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
         int i;
         // Builds the binding by hand. Each required view is looked up in turn, and i2 holds the ID
         // being checked, so the exception at the end names the first missing view.
-        View inflate = S().getLayoutInflater().inflate(2131427379, null, false);
-        int i2 = 2131230831;
-        MaterialButton materialButton = (MaterialButton) a.a_2.g(inflate, 2131230831);
+        View inflate = S().getLayoutInflater().inflate(R.layout.dialog_form_debtor, null, false);
+        int i2 = R.id.button_save;
+        MaterialButton materialButton = (MaterialButton) a.a_2.g(inflate, R.id.button_save);
         if (materialButton != null) {
-            i2 = 2131230833;
-            MaterialButton materialButton2 = (MaterialButton) a.a_2.g(inflate, 2131230833);
+            i2 = R.id.button_date;
+            MaterialButton materialButton2 = (MaterialButton) a.a_2.g(inflate, R.id.button_date);
             if (materialButton2 != null) {
-                i2 = 2131230976;
-                TextInputEditText textInputEditText = (TextInputEditText) a.a_2.g(inflate, 2131230976);
+                i2 = R.id.input_amount;
+                TextInputEditText textInputEditText = (TextInputEditText) a.a_2.g(inflate, R.id.input_amount);
                 if (textInputEditText != null) {
-                    i2 = 2131230977;
-                    TextInputEditText textInputEditText2 = (TextInputEditText) a.a_2.g(inflate, 2131230977);
+                    i2 = R.id.input_description;
+                    TextInputEditText textInputEditText2 = (TextInputEditText) a.a_2.g(inflate, R.id.input_description);
                     if (textInputEditText2 != null) {
-                        i2 = 2131230979;
-                        TextInputEditText textInputEditText3 = (TextInputEditText) a.a_2.g(inflate, 2131230979);
+                        i2 = R.id.input_name;
+                        TextInputEditText textInputEditText3 = (TextInputEditText) a.a_2.g(inflate, R.id.input_name);
                         if (textInputEditText3 != null) {
-                            i2 = 2131230982;
-                            TextInputEditText textInputEditText4 = (TextInputEditText) a.a_2.g(inflate, 2131230982);
+                            i2 = R.id.input_remaining;
+                            TextInputEditText textInputEditText4 = (TextInputEditText) a.a_2.g(inflate, R.id.input_remaining);
                             if (textInputEditText4 != null) {
-                                i2 = 2131231254;
-                                TextInputLayout textInputLayout = (TextInputLayout) a.a_2.g(inflate, 2131231254);
+                                i2 = R.id.til_amount;
+                                TextInputLayout textInputLayout = (TextInputLayout) a.a_2.g(inflate, R.id.til_amount);
                                 if (textInputLayout != null) {
-                                    i2 = 2131231255;
-                                    TextInputLayout textInputLayout2 = (TextInputLayout) a.a_2.g(inflate, 2131231255);
+                                    i2 = R.id.til_description;
+                                    TextInputLayout textInputLayout2 = (TextInputLayout) a.a_2.g(inflate, R.id.til_description);
                                     if (textInputLayout2 != null) {
-                                        i2 = 2131231257;
-                                        TextInputLayout textInputLayout3 = (TextInputLayout) a.a_2.g(inflate, 2131231257);
+                                        i2 = R.id.til_name;
+                                        TextInputLayout textInputLayout3 = (TextInputLayout) a.a_2.g(inflate, R.id.til_name);
                                         if (textInputLayout3 != null) {
-                                            i2 = 2131231260;
-                                            TextInputLayout textInputLayout4 = (TextInputLayout) a.a_2.g(inflate, 2131231260);
+                                            i2 = R.id.til_remaining;
+                                            TextInputLayout textInputLayout4 = (TextInputLayout) a.a_2.g(inflate, R.id.til_remaining);
                                             if (textInputLayout4 != null) {
-                                                i2 = 2131231262;
-                                                TextView textView = (TextView) a.a_2.g(inflate, 2131231262);
+                                                i2 = R.id.title_text;
+                                                TextView textView = (TextView) a.a_2.g(inflate, R.id.title_text);
                                                 if (textView != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                     FormDebtorBinding newBinding = new FormDebtorBinding(0);
@@ -250,20 +251,20 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
                                                             x_2.l(O_2.h(viewModel4), new LoadDebtorCoroutine(viewModel4, str, null));
                                                             FormDebtorBinding formDebtorBinding2 = this.binding;
                                                             if (formDebtorBinding2 != null) {
-                                                                ((TextView) formDebtorBinding2.titleText).setText(p(2131886256));
-                                                                ((TextInputLayout) formDebtorBinding2.tilRemaining).setVisibility(0);
+                                                                ((TextView) formDebtorBinding2.titleText).setText(p(R.string.edit_debtor));
+                                                                ((TextInputLayout) formDebtorBinding2.tilRemaining).setVisibility(View.VISIBLE);
                                                             }
                                                             formClickListener = new FormClickListener(this, 0);
                                                         } else {
-                                                            // Create mode hides the remaining field (8 is
-                                                            // View.GONE), prefills today's date in long format,
-                                                            // and saves through variant 1.
+                                                            // Create mode hides the remaining field, prefills
+                                                            // today's date in long format, and saves through
+                                                            // variant 1.
                                                             FormDebtorBinding formDebtorBinding3 = this.binding;
                                                             if (formDebtorBinding3 != null) {
-                                                                ((TextView) formDebtorBinding3.titleText).setText(p(2131886258));
-                                                                ((TextInputLayout) formDebtorBinding3.tilRemaining).setVisibility(8);
+                                                                ((TextView) formDebtorBinding3.titleText).setText(p(R.string.new_debtor));
+                                                                ((TextInputLayout) formDebtorBinding3.tilRemaining).setVisibility(View.GONE);
                                                             }
-                                                            String format = DateFormat.getDateInstance(1).format(Calendar.getInstance().getTime());
+                                                            String format = DateFormat.getDateInstance(DateFormat.LONG).format(Calendar.getInstance().getTime());
                                                             Intrinsics.checkNotNullExpressionValue(format, "getDateInstance(DateForm…endar.getInstance().time)");
                                                             materialButton4.setText(format);
                                                             formClickListener = new FormClickListener(this, 1);
@@ -274,7 +275,7 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
                                                     }
                                                     FileProviderAuthority.trackScreen(this, "Form Debtor");
                                                     g.h activity = S();
-                                                    v3.b_2 builder = new v3.b_2(activity, 2131951932);
+                                                    v3.b_2 builder = new v3.b_2(activity, R.style.MaterialAlertDialog_rounded);
                                                     FormDebtorBinding formDebtorBinding4 = this.binding;
                                                     // The binding was assigned above and is not cleared
                                                     // in this method.

@@ -1,5 +1,6 @@
 package app.company.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,9 +40,8 @@ public final class CompanyActivityResultHandler implements ActivityResultCallbac
             case 0:
                 // Camera result: the photo was written to the pending file name
                 ActivityResult activityResult = (ActivityResult) obj;
-                // -1 is Activity.RESULT_OK. A cancelled or failed capture leaves pendingCode and
-                // the shown image untouched.
-                if (activityResult.getResultCode() == -1) {
+                // A cancelled or failed capture leaves pendingCode and the shown image untouched.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     CompanyFragment companyFragment = this.fragment;
                     String str = companyFragment.pendingName;
                     if (str != null) {
@@ -72,7 +72,7 @@ public final class CompanyActivityResultHandler implements ActivityResultCallbac
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 // RESULT_OK is required here too. A missing intent or missing data leaves
                 // pendingCode and the image unchanged.
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     CompanyFragment companyFragment2 = this.fragment;
                     Intent intent = activityResult2.getData();
                     if (intent != null) {

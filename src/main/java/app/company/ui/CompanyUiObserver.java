@@ -59,14 +59,13 @@ public final class CompanyUiObserver extends Lambda<Object> implements Function1
                         companyFormBinding.phoneEdit.setText(company.phone);
                         companyFormBinding.addressEdit.setText(company.address);
                         View btnSave = companyFormBinding.btnSave;
-                        // 8 is View.GONE and 0 is View.VISIBLE.
-                        btnSave.setVisibility(8);
+                        btnSave.setVisibility(View.GONE);
                     }
                 } else {
                     CompanyFormBinding companyFormBinding2 = companyFragment.binding;
                     View btnUpdate = companyFormBinding2 != null ? companyFormBinding2.btnUpdate : null;
                     if (btnUpdate != null) {
-                        btnUpdate.setVisibility(8);
+                        btnUpdate.setVisibility(View.GONE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -76,7 +75,7 @@ public final class CompanyUiObserver extends Lambda<Object> implements Function1
                 // Once the binding is null, errors are dropped, and that includes the toast.
                 if (companyFormBinding3 != null) {
                     // Each validation exception marks its own field. Any other throwable shows its
-                    // message, possibly null, in a toast whose duration 1 is Toast.LENGTH_LONG.
+                    // message, possibly null, in a long toast.
                     if (th instanceof NameValidationException) {
                         TextInputLayout textInputLayout = companyFormBinding3.tilName;
                         InputLayoutHelpersKt.showError(textInputLayout);
@@ -91,7 +90,7 @@ public final class CompanyUiObserver extends Lambda<Object> implements Function1
                         InputLayoutHelpersKt.showError(textInputLayout4);
                     } else {
                         CompanyFragment companyFragment2 = this.fragment;
-                        Toast.makeText(companyFragment2.requireContext(), th != null ? th.getMessage() : null, 1).show();
+                        Toast.makeText(companyFragment2.requireContext(), th != null ? th.getMessage() : null, Toast.LENGTH_LONG).show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -101,13 +100,13 @@ public final class CompanyUiObserver extends Lambda<Object> implements Function1
                 // shown. A false result changes nothing.
                 if (bool.booleanValue()) {
                     CompanyFragment companyFragment3 = this.fragment;
-                    Toast.makeText(companyFragment3.requireContext(), companyFragment3.getString(R.string.user_updated_success), 1).show();
+                    Toast.makeText(companyFragment3.requireContext(), companyFragment3.getString(R.string.user_updated_success), Toast.LENGTH_LONG).show();
                     CompanyFormBinding companyFormBinding4 = this.fragment.binding;
                     if (companyFormBinding4 != null) {
                         View btnSave2 = companyFormBinding4.btnSave;
-                        btnSave2.setVisibility(8);
+                        btnSave2.setVisibility(View.GONE);
                         View btnUpdate2 = companyFormBinding4.btnUpdate;
-                        btnUpdate2.setVisibility(0);
+                        btnUpdate2.setVisibility(View.VISIBLE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -116,7 +115,7 @@ public final class CompanyUiObserver extends Lambda<Object> implements Function1
                 // A false result shows nothing.
                 if (bool2.booleanValue()) {
                     CompanyFragment companyFragment4 = this.fragment;
-                    Toast.makeText(companyFragment4.requireContext(), companyFragment4.getString(R.string.company_updated_success), 1).show();
+                    Toast.makeText(companyFragment4.requireContext(), companyFragment4.getString(R.string.company_updated_success), Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
         }

@@ -49,8 +49,7 @@ public final class CurrencyFragmentLambda extends Lambda<Object> implements Func
                 return Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable) obj;
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.fragment.requireContext(), error.getMessage(), 0).show();
+                Toast.makeText(this.fragment.requireContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 2:
                 Boolean done = (Boolean) obj;

@@ -38,8 +38,8 @@ class DetailsCallbacks(val fragment: DetailsFragment, val kind: Int) : (Any?) ->
                     // Because the dialog is not cancelable, it closes only through one of its two
                     // buttons.
                     builder.setCancelable(false)
-                    builder.setTitle(fragment.getString(2131886120))
-                    builder.setMessage(fragment.getString(2131886114))
+                    builder.setTitle(fragment.getString(R.string.delete_title))
+                    builder.setMessage(fragment.getString(R.string.delete_movements_message))
                     DialogButtons.setConfirmButton(builder, DetailsActionLambda(fragment, 1, list))
                     DialogButtons.setCancelButton(builder, DialogDismissLambda.DISMISS_DIALOG)
                     builder.create()
@@ -149,7 +149,7 @@ class DetailsCallbacks(val fragment: DetailsFragment, val kind: Int) : (Any?) ->
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "application/pdf"
                 intent.putExtra(Intent.EXTRA_STREAM, uri)
-                fragment.startActivity(Intent.createChooser(intent, fragment.getString(2131886224)))
+                fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share_with)))
             }
 
             6 -> {

@@ -100,7 +100,7 @@ public final class ThemeDialogFragment extends DialogFragment implements Generat
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        View path = this.requireActivity().getLayoutInflater().inflate(2131427381, null, false);
+        View path = this.requireActivity().getLayoutInflater().inflate(R.layout.dialog_theme, null, false);
 
         // i tracks the id being looked up, so the exception at the end names the first missing
         // view.
@@ -137,7 +137,7 @@ public final class ThemeDialogFragment extends DialogFragment implements Generat
 
                 FileProviderAuthority.trackScreen(this, "Themes");
 
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireActivity(), 2131951932);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireActivity(), R.style.MaterialAlertDialog_rounded);
                 FormBinding dialogBinding = this.binding;
                 // The binding was set above, so this check does not fail here.
                 Intrinsics.checkNotNull(dialogBinding);

@@ -48,8 +48,7 @@ public final class ThemeFragmentCallback extends Lambda<Object> implements Funct
             }
             case 1: {
                 Throwable error = (Throwable) param;
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.fragment.requireContext(), error != null ? error.getMessage() : null, 0).show();
+                Toast.makeText(this.fragment.requireContext(), error != null ? error.getMessage() : null, Toast.LENGTH_SHORT).show();
 
                 return Unit.INSTANCE;
             }

@@ -28,6 +28,7 @@ import app.currency.ui.ObserverWrapper;
 
 import app.entity.Movement;
 
+import com.elteno.deudores.R;
 import kotlin.jvm.internal.Reflection;
 import ui.formdebtor.DatePickerListener;
 import ui.formdebtor.FieldTextWatcher;
@@ -160,37 +161,37 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
             movementName = requireArguments().getString("movementName");
             detailsFragment = (DetailsFragment) l().getPrimaryNavigationFragment();
         }
-        View view = S().getLayoutInflater().inflate(2131427380, null, false);
+        View view = S().getLayoutInflater().inflate(R.layout.dialog_form_movement, null, false);
 
         // Tracks the id being looked up, so the exception names the first view that was not found.
-        int i = 2131230831;
+        int i = R.id.button_save;
 
-        MaterialButton btnSave = (MaterialButton) a.a_2.g(view, 2131230831);
+        MaterialButton btnSave = (MaterialButton) a.a_2.g(view, R.id.button_save);
 
         if (btnSave != null)
         {
-            i = 2131230833;
-            MaterialButton btnDate = (MaterialButton) a.a_2.g(view, 2131230833);
+            i = R.id.button_date;
+            MaterialButton btnDate = (MaterialButton) a.a_2.g(view, R.id.button_date);
             if (btnDate != null)
             {
-                i = 2131230976;
-                TextInputEditText textInputEditText = (TextInputEditText) a.a_2.g(view, 2131230976);
+                i = R.id.input_amount;
+                TextInputEditText textInputEditText = (TextInputEditText) a.a_2.g(view, R.id.input_amount);
                 if (textInputEditText != null)
                 {
-                    i = 2131230980;
-                    TextInputEditText textInputEditText1 = (TextInputEditText) a.a_2.g(view, 2131230980);
+                    i = R.id.input_note;
+                    TextInputEditText textInputEditText1 = (TextInputEditText) a.a_2.g(view, R.id.input_note);
                     if (textInputEditText1 != null)
                     {
-                        i = 2131231254;
-                        TextInputLayout textInputLayout = (TextInputLayout) a.a_2.g(view, 2131231254);
+                        i = R.id.til_amount;
+                        TextInputLayout textInputLayout = (TextInputLayout) a.a_2.g(view, R.id.til_amount);
                         if (textInputLayout != null)
                         {
-                            i = 2131231258;
-                            TextInputLayout textInputLayout1 = (TextInputLayout) a.a_2.g(view, 2131231258);
+                            i = R.id.til_note;
+                            TextInputLayout textInputLayout1 = (TextInputLayout) a.a_2.g(view, R.id.til_note);
                             if (textInputLayout1 != null)
                             {
-                                i = 2131231308;
-                                TextView textView = (TextView) a.a_2.g(view, 2131231308);
+                                i = R.id.movement_title;
+                                TextView textView = (TextView) a.a_2.g(view, R.id.movement_title);
                                 if (textView != null)
                                 {
                                     FormBinding binding = new FormBinding(
@@ -204,10 +205,10 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
                                             new FieldTextWatcher(4, binding));
 
                                     // Type 2 picks a different title string from every other type.
-                                    textView.setText(p(movementType == 2 ? 2131886260 : 2131886259));
+                                    textView.setText(p(movementType == 2 ? R.string.new_payment : R.string.new_increase));
                                     // Style 1 is DateFormat.LONG. buildMovement saves this button
                                     // text as the date, so the stored date is this localized text.
-                                    String date = DateFormat.getDateInstance(1)
+                                    String date = DateFormat.getDateInstance(DateFormat.LONG)
                                             .format(Calendar.getInstance().getTime());
                                     btnDate.setText(date);
                                     btnDate.setOnClickListener(new FormClickListener(this, 0));
@@ -227,7 +228,7 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
                                     vm2.errorMessage.observe(this, observerWrapper);
                                     ScreenTracker.track(this, "Form Movements");
 
-                                    v3.b_2 alertBuilder = new v3.b_2(this.S(), 2131951932);
+                                    v3.b_2 alertBuilder = new v3.b_2(this.S(), R.style.MaterialAlertDialog_rounded);
                                     FormBinding binding1 = this.binding;
 
                                     ConstraintLayout constraintLayout = (ConstraintLayout) binding1.root;

@@ -49,9 +49,8 @@ public final class FormResultHandler extends Lambda<Object> implements Function1
                         }
                     }
                 } else {
-                    // Duration 1 is Toast.LENGTH_LONG. A null throwable gives a toast with null
-                    // text.
-                    Toast.makeText(owner0.T(), th != null ? th.getMessage() : null, 1).show();
+                    // A null throwable gives a toast with null text.
+                    Toast.makeText(owner0.T(), th != null ? th.getMessage() : null, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             default:

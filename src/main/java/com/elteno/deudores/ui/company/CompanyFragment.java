@@ -1,5 +1,6 @@
 package com.elteno.deudores.ui.company;
 
+import com.elteno.deudores.R;
 import kotlin.jvm.internal.Reflection;
 import validation.StateChecks;
 
@@ -91,7 +92,7 @@ public final class CompanyFragment extends BaseFragment implements ComponentSour
     * throw.
     */
    public CompanyFragment() {
-      super(2131427383);
+      super(R.layout.fragment_company);
       this.componentLock = new Object();
       this.injected = false;
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(10, this);
@@ -199,47 +200,47 @@ public final class CompanyFragment extends BaseFragment implements ComponentSour
    public final void onViewCreated(View view) {
       // missingId is advanced before each lookup. When a lookup returns null it still holds the
       // failing ID, and the error names that view.
-      int missingId = 2131230832;
-      ImageButton imageButton1 = (ImageButton) ViewBindingHelpersKt.findChildViewById(view, 2131230832);
+      int missingId = R.id.button_camera;
+      ImageButton imageButton1 = (ImageButton) ViewBindingHelpersKt.findChildViewById(view, R.id.button_camera);
       if(imageButton1 != null) {
-         missingId = 2131230834;
-         ImageButton imageButton2 = (ImageButton) ViewBindingHelpersKt.findChildViewById(view, 2131230834);
+         missingId = R.id.button_clear;
+         ImageButton imageButton2 = (ImageButton) ViewBindingHelpersKt.findChildViewById(view, R.id.button_clear);
          if(imageButton2 != null) {
-            missingId = 2131230836;
-            ImageButton imageButton3 = (ImageButton) ViewBindingHelpersKt.findChildViewById(view, 2131230836);
+            missingId = R.id.button_gallery;
+            ImageButton imageButton3 = (ImageButton) ViewBindingHelpersKt.findChildViewById(view, R.id.button_gallery);
             if(imageButton3 != null) {
-               missingId = 2131230840;
-               MaterialButton button1 = (MaterialButton) ViewBindingHelpersKt.findChildViewById(view, 2131230840);
+               missingId = R.id.button_company_save;
+               MaterialButton button1 = (MaterialButton) ViewBindingHelpersKt.findChildViewById(view, R.id.button_company_save);
                if(button1 != null) {
-                  missingId = 2131230842;
-                  MaterialButton button2 = (MaterialButton) ViewBindingHelpersKt.findChildViewById(view, 2131230842);
+                  missingId = R.id.button_company_update;
+                  MaterialButton button2 = (MaterialButton) ViewBindingHelpersKt.findChildViewById(view, R.id.button_company_update);
                   if(button2 != null) {
-                     missingId = 2131230975;
-                     TextInputEditText editText1 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, 2131230975);
+                     missingId = R.id.input_address;
+                     TextInputEditText editText1 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, R.id.input_address);
                      if(editText1 != null) {
-                        missingId = 2131230978;
-                        TextInputEditText editText2 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, 2131230978);
+                        missingId = R.id.input_email;
+                        TextInputEditText editText2 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, R.id.input_email);
                         if(editText2 != null) {
-                           missingId = 2131230979;
-                           TextInputEditText editText3 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, 2131230979);
+                           missingId = R.id.input_name;
+                           TextInputEditText editText3 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, R.id.input_name);
                            if(editText3 != null) {
-                              missingId = 2131230981;
-                              TextInputEditText editText4 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, 2131230981);
+                              missingId = R.id.input_phone;
+                              TextInputEditText editText4 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, R.id.input_phone);
                               if(editText4 != null) {
-                                 missingId = 2131230991;
-                                 ShapeableImageView imageView = (ShapeableImageView) ViewBindingHelpersKt.findChildViewById(view, 2131230991);
+                                 missingId = R.id.company_logo;
+                                 ShapeableImageView imageView = (ShapeableImageView) ViewBindingHelpersKt.findChildViewById(view, R.id.company_logo);
                                  if(imageView != null) {
-                                    missingId = 2131231253;
-                                    TextInputLayout textInputLayout1 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, 2131231253);
+                                    missingId = R.id.til_address;
+                                    TextInputLayout textInputLayout1 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, R.id.til_address);
                                     if(textInputLayout1 != null) {
-                                       missingId = 2131231256;
-                                       TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, 2131231256);
+                                       missingId = R.id.til_email;
+                                       TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, R.id.til_email);
                                        if(textInputLayout2 != null) {
-                                          missingId = 2131231257;
-                                          TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, 2131231257);
+                                          missingId = R.id.til_name;
+                                          TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, R.id.til_name);
                                           if(textInputLayout3 != null) {
-                                             missingId = 2131231259;
-                                             TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, 2131231259);
+                                             missingId = R.id.til_phone;
+                                             TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, R.id.til_phone);
                                              if(textInputLayout4 != null) {
                                                 // Throws ClassCastException if the layout root is
                                                 // not a ScrollView.

@@ -4,6 +4,7 @@ import app.adapter.ConfigItem;
 import app.adapter.ItemAdapter;
 
 import ads.InterstitialLoader;
+import com.elteno.deudores.R;
 import interstitial.Interstitial;
 
 import adrequest.AdLoadRequest;
@@ -89,7 +90,7 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
    public final ConfigActionHandler itemListener;
 
    public ConfigFragment() {
-      super(2131427384);
+      super(R.layout.fragment_configuration);
       this.componentLock = new Object();
       this.injected = false;
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(11, this);
@@ -180,9 +181,9 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
    @Override
    public final void onViewCreated(View view) {
       // This is the only required child view. If it is missing, the error gives its resource name.
-      RecyclerView recyclerView = (RecyclerView) ViewBindingHelpersKt.findChildViewById(view, 2131231163);
+      RecyclerView recyclerView = (RecyclerView) ViewBindingHelpersKt.findChildViewById(view, R.id.config_recycler);
       if(recyclerView == null) {
-         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131231163));
+         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.config_recycler));
          throw new NullPointerException(message);
       }
 
@@ -194,7 +195,7 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
       // A load starts on every view creation, so coming back to this screen requests a new
       // interstitial. requireActivity is safe to call here because a created view means the
       // fragment is attached.
-      InterstitialLoader.load(this.requireActivity(), this.getString(2131886081), request, new InterstitialLoadCallback(this));
+      InterstitialLoader.load(this.requireActivity(), this.getString(R.string.interstitial_ad_unit), request, new InterstitialLoadCallback(this));
       ConfigListBinding binding = this.recyclerBinding;
       // recyclerBinding was set just above, so this branch always runs here.
       if(binding != null) {
@@ -229,6 +230,6 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
       Bundle bundle = new Bundle();
       // The key must match the argument name the destination reads.
       bundle.putBoolean("isSubscribed", this.isSubscribed);
-      NavHostFragment.findNavController(this).navigate(2131230778, bundle);
+      NavHostFragment.findNavController(this).navigate(R.id.action_configurationFragment_to_reportsFragment, bundle);
    }
 }

@@ -87,65 +87,65 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Binds every required view and reports the first one that is missing
-        int missingId = 2131230804;
-        TextView firstText = (TextView) ViewFinder.findChildViewById(view, 2131230804);
+        int missingId = R.id.amount_currency;
+        TextView firstText = (TextView) ViewFinder.findChildViewById(view, R.id.amount_currency);
         if (firstText != null) {
-            missingId = 2131230805;
-            TextView secondText = (TextView) ViewFinder.findChildViewById(view, 2131230805);
+            missingId = R.id.amount_text;
+            TextView secondText = (TextView) ViewFinder.findChildViewById(view, R.id.amount_text);
             if (secondText != null) {
-                missingId = 2131230822;
+                missingId = R.id.content_empty;
                 // The included layout is bound as a whole before the chain continues.
-                View includedView = ViewFinder.findChildViewById(view, 2131230822);
+                View includedView = ViewFinder.findChildViewById(view, R.id.content_empty);
                 if (includedView != null) {
                     ContentBinding includedBinding = ContentBinding.bind(includedView);
-                    missingId = 2131230844;
-                    MaterialButton firstButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131230844);
+                    missingId = R.id.btn_increase;
+                    MaterialButton firstButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.btn_increase);
                     if (firstButton != null) {
-                        missingId = 2131230845;
-                        MaterialButton secondButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131230845);
+                        missingId = R.id.btn_payment;
+                        MaterialButton secondButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.btn_payment);
                         if (secondButton != null) {
-                            missingId = 2131230886;
-                            TextView thirdText = (TextView) ViewFinder.findChildViewById(view, 2131230886);
+                            missingId = R.id.date_text;
+                            TextView thirdText = (TextView) ViewFinder.findChildViewById(view, R.id.date_text);
                             if (thirdText != null) {
-                                missingId = 2131230894;
-                                TextView fourthText = (TextView) ViewFinder.findChildViewById(view, 2131230894);
+                                missingId = R.id.description_text;
+                                TextView fourthText = (TextView) ViewFinder.findChildViewById(view, R.id.description_text);
                                 if (fourthText != null) {
-                                    missingId = 2131230901;
+                                    missingId = R.id.details_container;
                                     // This layout is only required to exist; it is not kept in the
                                     // binding.
-                                    if ((LinearLayout) ViewFinder.findChildViewById(view, 2131230901) != null) {
-                                        missingId = 2131231004;
-                                        TextView fifthText = (TextView) ViewFinder.findChildViewById(view, 2131231004);
+                                    if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.details_container) != null) {
+                                        missingId = R.id.label_paid;
+                                        TextView fifthText = (TextView) ViewFinder.findChildViewById(view, R.id.label_paid);
                                         if (fifthText != null) {
-                                            missingId = 2131231058;
-                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131231058);
+                                            missingId = R.id.movements_list;
+                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.movements_list);
                                             if (recyclerView != null) {
-                                                missingId = 2131231120;
-                                                TextView sixthText = (TextView) ViewFinder.findChildViewById(view, 2131231120);
+                                                missingId = R.id.paid_text;
+                                                TextView sixthText = (TextView) ViewFinder.findChildViewById(view, R.id.paid_text);
                                                 if (sixthText != null) {
-                                                    missingId = 2131231121;
-                                                    LinearLayout innerLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131231121);
+                                                    missingId = R.id.subscription_view;
+                                                    LinearLayout innerLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.subscription_view);
                                                     if (innerLayout != null) {
-                                                        missingId = 2131231122;
-                                                        TextView seventhText = (TextView) ViewFinder.findChildViewById(view, 2131231122);
+                                                        missingId = R.id.label_pending;
+                                                        TextView seventhText = (TextView) ViewFinder.findChildViewById(view, R.id.label_pending);
                                                         if (seventhText != null) {
-                                                            missingId = 2131231123;
-                                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131231123);
+                                                            missingId = R.id.progress_bar;
+                                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress_bar);
                                                             if (progressBar != null) {
-                                                                missingId = 2131231124;
-                                                                TextView eighthText = (TextView) ViewFinder.findChildViewById(view, 2131231124);
+                                                                missingId = R.id.percent_text;
+                                                                TextView eighthText = (TextView) ViewFinder.findChildViewById(view, R.id.percent_text);
                                                                 if (eighthText != null) {
-                                                                    missingId = 2131231133;
+                                                                    missingId = R.id.loading_view;
                                                                     LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewFinder.findChildViewById(view,
-                                                                            2131231133);
+                                                                            R.id.loading_view);
                                                                     if (progressIndicator != null) {
-                                                                        missingId = 2131231149;
+                                                                        missingId = R.id.remaining_currency;
                                                                         TextView ninthText = (TextView) ViewFinder.findChildViewById(view,
-                                                                                2131231149);
+                                                                                R.id.remaining_currency);
                                                                         if (ninthText != null) {
-                                                                            missingId = 2131231150;
+                                                                            missingId = R.id.remaining_text;
                                                                             TextView tenthText = (TextView) ViewFinder.findChildViewById(view,
-                                                                                    2131231150);
+                                                                                    R.id.remaining_text);
                                                                             if (tenthText != null) {
                                                                                 // The cast requires the root to be a LinearLayout
                                                                                 // and throws otherwise; the local itself is not

@@ -48,7 +48,7 @@ public final class BackupWorker extends Worker {
             NotificationManager notificationManager = null;
             // The manager is fetched only on API 26 and later, right after the channel is created.
             // On older versions it stays null, so no notification is posted.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ChannelCompat.prepare();
                 NotificationChannel channel = ChannelFactory.createChannel();
                 NotificationManager notificationManager2 = (NotificationManager) SystemServices.notificationService(context);
@@ -58,10 +58,10 @@ public final class BackupWorker extends Worker {
                 notificationManager = notificationManager2;
             }
             if (notificationManager != null) {
-                PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), Build.VERSION.SDK_INT >= 31 ? 33554432 : 1140850688);
+                PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 NotificationBuilder builder = new NotificationBuilder(context, "Backup_channel_id");
                 Notification notification = builder.notification;
-                notification.icon = 2131165433;
+                notification.icon = R.drawable.ic_notification;
                 builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.notify_title));
                 builder.contentText = NotificationBuilder.limitLength(context.getString(R.string.notify_description));
                 builder.contentIntent = activity;

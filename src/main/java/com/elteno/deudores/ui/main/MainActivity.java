@@ -1,5 +1,6 @@
 package com.elteno.deudores.ui.main;
 
+import com.elteno.deudores.R;
 import corecompat.ActivityViews;
 
 import coroutines.DispatcherHolder;
@@ -161,9 +162,8 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
       adView = null;
     }
     if (adView != null) {
-      // 0 is View.VISIBLE and 8 is View.GONE, so for subscribers the banner also gives up its
-      // layout space.
-      adView.setVisibility(!subscribed ? 0 : 8);
+      // For subscribers the banner is gone, so it also gives up its layout space.
+      adView.setVisibility(!subscribed ? View.VISIBLE : View.GONE);
     }
     HashMap map = new HashMap<>();
     map.put("IS_SUBSCRIBED", subscribed);
@@ -224,14 +224,14 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
     // The style must be set before the layout is inflated below, or the views would not pick it
     // up.
     setTheme(themeCase != 2
-        ? themeCase != 3 ? themeCase != 4 ? themeCase != 5 ? themeCase != 6 ? 2131951627 : 2131951933 : 2131951911 : 2131951948 : 2131951949
-        : 2131951906);
-    View view = getLayoutInflater().inflate(2131427356, null, false);
-    AdView adView = (AdView) ViewLookup.findChildViewById(view, 2131230799);
+        ? themeCase != 3 ? themeCase != 4 ? themeCase != 5 ? themeCase != 6 ? R.style.AppTheme : R.style.AppTheme_Night : R.style.AppTheme_Indigo : R.style.AppTheme_Purple : R.style.AppTheme_Red
+        : R.style.AppTheme_Blue);
+    View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+    AdView adView = (AdView) ViewLookup.findChildViewById(view, R.id.adView);
     // The binding requires the ad view. A layout without it fails here, and the message names the
     // missing resource.
     if (adView == null) {
-      String resourceName = view.getResources().getResourceName(2131230799);
+      String resourceName = view.getResources().getResourceName(R.id.adView);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     LinearLayout layout;
@@ -240,10 +240,10 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
     View host;
     // API 28 and later use requireViewById. Older versions repeat its null check by hand, so both
     // paths throw when the host view is missing.
-    if (Build.VERSION.SDK_INT >= 28) {
-      host = (View) ActivityViews.requireViewById(this, 2131231084);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+      host = (View) ActivityViews.requireViewById(this, R.id.nav_host_fragment);
     } else {
-      host = findViewById(2131231084);
+      host = findViewById(R.id.nav_host_fragment);
       if (host == null) {
         throw new IllegalArgumentException("ID does not reference a View inside this Activity");
       }
@@ -257,10 +257,10 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
     // Only the nearest controller is used, because iteration stops at the first match.
     NavController foundController = (NavController) (!iterator.hasNext() ? null : iterator.next());
     if (foundController == null) {
-      throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131231084");
+      throw new IllegalStateException("Activity " + this + " does not have a NavController set on R.id.nav_host_fragment");
     }
     navController = foundController;
-    Set set = Collections.singleton(2131230964);
+    Set set = Collections.singleton(R.id.homeFragment);
     HashSet topLevelDestinations = new HashSet<>();
     topLevelDestinations.addAll(set);
     NavigateUpFallback fallback = new NavigateUpFallback();

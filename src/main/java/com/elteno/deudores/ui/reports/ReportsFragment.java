@@ -80,7 +80,7 @@ public final class ReportsFragment extends BaseFragment implements ComponentSour
     * attached fragment, so only the lazy delegates are set up at construction.
     */
    public ReportsFragment() {
-      super(2131427388);
+      super(R.layout.fragment_reports);
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(7, this);
       c_2 lazy = B_2.n(new PreferencesFileLambda(ownerProducer, 5));
       this.viewModel = ViewModelLazies.create(this,
