@@ -2,7 +2,6 @@ package T2;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.X_2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -13,7 +12,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static X_2 h(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return X_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegate));
+    public static ViewModelProvider.Factory h(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
 }

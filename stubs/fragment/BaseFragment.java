@@ -7,13 +7,15 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import g0.u_2;
 
 /**
  * Stand-in for the renamed androidx Fragment: onViewCreated(View) is called from the real
  * onViewCreated, host.activity is the activity it is attached to, l the parent fragment manager.
  */
-public class BaseFragment extends Fragment implements u_2, androidx.lifecycle.a0_2, androidx.lifecycle.i_2, app.screen.ScreenFragment {
+public class BaseFragment extends Fragment implements u_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, app.screen.ScreenFragment {
     /**
      * The fragment's host, as the code reads it.
      */

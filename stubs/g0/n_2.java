@@ -8,8 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import g.h;
 
@@ -19,7 +20,7 @@ import g.h;
  * getContext, S requireActivity, T requireContext, l the parent fragment manager, p getString, d0
  * show, Z dismiss.
  */
-public class n_2 extends DialogFragment implements u_2, androidx.lifecycle.a0_2, androidx.lifecycle.i_2, app.screen.ScreenFragment {
+public class n_2 extends DialogFragment implements u_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, app.screen.ScreenFragment {
     public boolean W;
 
     public void A(Context context) {
@@ -58,8 +59,8 @@ public class n_2 extends DialogFragment implements u_2, androidx.lifecycle.a0_2,
         return a0(savedInstanceState);
     }
 
-    public X_2 g() {
-        return X_2.of(super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory g() {
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override

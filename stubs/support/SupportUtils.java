@@ -2,7 +2,6 @@ package support;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.X_2;
 
 import dialog.DialogBuilder;
 
@@ -26,7 +25,7 @@ public final class SupportUtils {
         builder.negative = action;
     }
 
-    public static X_2 fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+    public static ViewModelProvider.Factory fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
         return T2.a_2.h(fragment, delegate);
     }
 }

@@ -2,7 +2,6 @@ package viewmodelfactory;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.X_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -16,7 +15,7 @@ import java.util.Set;
  * Stand-in for the renamed Hilt view-model factory: hands on to HiltViewModelFactory, which builds
  * the view models of the given classes through the graph and the others through the delegate.
  */
-public final class HiltFactory implements X_2 {
+public final class HiltFactory implements ViewModelProvider.Factory {
     private final HiltViewModelFactory factory;
 
     public HiltFactory(Set<Class<?>> keySet, ViewModelProvider.Factory delegate, ViewModelComponentBuilder builder) {

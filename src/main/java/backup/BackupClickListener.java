@@ -3,10 +3,9 @@ package backup;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import com.elteno.deudores.ui.backup.BackupFragment;
 import com.elteno.deudores.ui.backup.BackupViewModel;
-
-import androidx.lifecycle.O_2;
 
 /**
  * The backup screen's buttons, by index: 0 picks a backup to restore, 1 makes a backup, 2 reloads
@@ -30,7 +29,7 @@ public final class BackupClickListener implements View.OnClickListener {
                 fragment.activityLauncher.launch(new Intent(Intent.ACTION_GET_CONTENT).setType("application/zip"));
                 return;
             case 1:
-                I5.x_2.l(O_2.h(viewModel), new ExportCoroutine(viewModel, null));
+                I5.x_2.l(ViewModelKt.getViewModelScope(viewModel), new ExportCoroutine(viewModel, null));
                 return;
             case 2:
                 viewModel.refresh();

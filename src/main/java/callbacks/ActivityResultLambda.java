@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.O_2;
 
+import androidx.lifecycle.ViewModelKt;
 import backup.RestoreCoroutine;
 
 import com.elteno.deudores.ui.backup.BackupFragment;
@@ -34,6 +34,6 @@ public final class ActivityResultLambda implements ActivityResultCallback<Activi
         }
         BackupFragment fragment = (BackupFragment) target;
         BackupViewModel viewModel = fragment.getViewModel();
-        I5.x_2.l(O_2.h(viewModel), new RestoreCoroutine(viewModel, fragment.requireContext(), uri, null));
+        I5.x_2.l(ViewModelKt.getViewModelScope(viewModel), new RestoreCoroutine(viewModel, fragment.requireContext(), uri, null));
     }
 }

@@ -4,8 +4,7 @@ import I5.x_2;
 
 import android.view.View;
 
-import androidx.lifecycle.O_2;
-
+import androidx.lifecycle.ViewModelKt;
 import com.elteno.deudores.ui.DatePickerDialog;
 import app.entity.Debtor;
 
@@ -36,14 +35,14 @@ public final class FormClickListener implements View.OnClickListener {
                 // The form is read at click time, so the coroutine gets the fields as they are
                 // now. collectFormData returns null if the binding is already gone.
                 Debtor formData = formDebtorFragment.collectFormData();
-                x_2.l(O_2.h(viewModel), new EditDebtorCoroutine(viewModel, formData, null));
+                x_2.l(ViewModelKt.getViewModelScope(viewModel), new EditDebtorCoroutine(viewModel, formData, null));
                 return;
             case 1:
                 FormDebtorFragment formDebtorFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(formDebtorFragment2, "this$0");
                 FormDebtorViewModel viewModel2 = formDebtorFragment2.getViewModel();
                 Debtor formData2 = formDebtorFragment2.collectFormData();
-                x_2.l(O_2.h(viewModel2), new SaveDebtorCoroutine(viewModel2, formData2, null));
+                x_2.l(ViewModelKt.getViewModelScope(viewModel2), new SaveDebtorCoroutine(viewModel2, formData2, null));
                 return;
             default:
                 FormDebtorFragment formDebtorFragment3 = this.fragment;

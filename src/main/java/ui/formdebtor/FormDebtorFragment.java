@@ -6,6 +6,8 @@ import L0.B_2;
 
 import M0.u_2;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
 import app.currency.ui.PreferencesFileLambda;
@@ -31,8 +33,6 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.X_2;
 
 import com.elteno.deudores.ui.formDebtor.FormDebtorDialog_GeneratedInjector;
 import com.elteno.deudores.ui.formDebtor.FormDebtorViewModel;
@@ -248,7 +248,7 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
                                                         // when saveResult emits.
                                                         if (str != null) {
                                                             FormDebtorViewModel viewModel4 = getViewModel();
-                                                            x_2.l(O_2.h(viewModel4), new LoadDebtorCoroutine(viewModel4, str, null));
+                                                            x_2.l(ViewModelKt.getViewModelScope(viewModel4), new LoadDebtorCoroutine(viewModel4, str, null));
                                                             FormDebtorBinding formDebtorBinding2 = this.binding;
                                                             if (formDebtorBinding2 != null) {
                                                                 ((TextView) formDebtorBinding2.titleText).setText(p(R.string.edit_debtor));
@@ -317,7 +317,7 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
     }
 
     @Override
-    public final X_2 g() {
+    public final ViewModelProvider.Factory g() {
         return T2.a_2.h(this, super.g());
     }
 

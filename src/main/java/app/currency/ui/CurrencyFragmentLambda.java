@@ -1,10 +1,9 @@
 package app.currency.ui;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import I5.x_2;
-
-import androidx.lifecycle.O_2;
 
 import android.widget.Toast;
 
@@ -63,7 +62,7 @@ public final class CurrencyFragmentLambda extends Lambda<Object> implements Func
                 Currency currency = (Currency) obj;
                 Intrinsics.checkNotNullParameter(currency, "it");
                 CurrencyViewModel currencyViewModel = (CurrencyViewModel) this.fragment.viewModel.getValue();
-                x_2.l(O_2.h(currencyViewModel), new CurrencyCoroutineLambda(currencyViewModel, currency, null));
+                x_2.l(ViewModelKt.getViewModelScope(currencyViewModel), new CurrencyCoroutineLambda(currencyViewModel, currency, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,6 @@
 package app.currency.ui;
 
-import androidx.lifecycle.B_2;
-
+import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This wraps a function as an observer. kind selects a branch, but every branch does the same
  * thing, so kind never changes behavior.
  */
-public final class ObserverWrapper implements B_2, FunctionAdapter {
+public final class ObserverWrapper implements Observer<Object>, FunctionAdapter {
     public final int kind;
     public final Function1<Object, Object> function;
 
@@ -23,8 +22,8 @@ public final class ObserverWrapper implements B_2, FunctionAdapter {
         this.function = function;
     }
 
-    @Override // androidx.lifecycle.B_2
-    public final void b(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 // Any kind outside 0 to 9 takes the default branch, which does the same.
@@ -64,34 +63,34 @@ public final class ObserverWrapper implements B_2, FunctionAdapter {
     }
 
     /**
-     * This is equal to any object that is both B_2 and FunctionAdapter and whose
+     * This is equal to any object that is both Observer and FunctionAdapter and whose
      * getFunctionDelegate() matches this function, whatever its kind. Two wrappers of one function
      * therefore compare equal.
      */
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 1:
-                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 2:
-                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 3:
-                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 4:
-                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 5:
-                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 6:
-                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 7:
-                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 8:
-                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 9:
-                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
-                return ((obj instanceof B_2) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 

@@ -2,8 +2,7 @@ package app.currency.ui;
 
 import G5.l_2;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
@@ -28,21 +27,21 @@ public final class PreferencesFileLambda extends Lambda<Object> implements Funct
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The cast requires the produced value to be an a0_2; any other type throws
-                // ClassCastException.
-                return (a0_2) this.delegate.invoke();
+                // The cast requires the produced value to be a ViewModelStoreOwner; any other type
+                // throws ClassCastException.
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 1:
-                return (a0_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 2:
-                return (a0_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 3:
-                return (a0_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 4:
-                return (a0_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 5:
-                return (a0_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 6:
-                return (a0_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 7:
                 // Only kind 7 expects a File, so its delegate must produce one or the cast throws.
                 File file = (File) this.delegate.invoke();
@@ -57,11 +56,11 @@ public final class PreferencesFileLambda extends Lambda<Object> implements Funct
                 }
                 return file;
             case 8:
-                return (a0_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 9:
-                return (a0_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             default:
-                return (a0_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ViewModelCollector implements FlowCollector<Object> {
     public final Object emit(Object value, Continuation continuation) {
         switch (index) {
             case 0: {
-                ((CurrencyViewModel)target).mutableStatus.update(value);
+                ((CurrencyViewModel)target).mutableStatus.setValue(value);
                 return Unit.INSTANCE;
             }case 1: {
                 ((StateHolder)target).current.set(value);
@@ -42,7 +42,7 @@ public final class ViewModelCollector implements FlowCollector<Object> {
                 ((ReportsViewModel)target).mutableDebtors.setValue(value);
                 return Unit.INSTANCE;
             }default: {
-                ((ConfigViewModel)target).stateMutable.update(value);
+                ((ConfigViewModel)target).stateMutable.setValue(value);
                 return Unit.INSTANCE;
             }
         }

@@ -2,8 +2,8 @@ package app.currency.ui;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.a0_2;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.screen.ScreenFragment;
 
 import core.LazyValue;
@@ -40,10 +40,10 @@ public final class ViewModelFactoryLambda extends Lambda<Object> implements Func
         // them in step unless a difference is intended.
         switch (index){
             case 0: {
-                // ownerLazy is read on every call, not cached here. A value that is not an a0_2
-                // throws ClassCastException. A null passes the cast and ends in the fallback
-                // below.
-                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+                // ownerLazy is read on every call, not cached here. A value that is not a
+                // ViewModelStoreOwner throws ClassCastException. A null passes the cast and ends
+                // in the fallback below.
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)ownerLazy.getValue();
 
                 // instanceof is false for null and for owners without a default factory, so both
                 // cases use the screen's factory.
@@ -67,7 +67,7 @@ public final class ViewModelFactoryLambda extends Lambda<Object> implements Func
                 return defaultViewModelProviderFactory;
             }case 1: {
                 // Same lookup as index 0.
-                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)ownerLazy.getValue();
 
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = null;
@@ -82,7 +82,7 @@ public final class ViewModelFactoryLambda extends Lambda<Object> implements Func
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 2: {
-                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)ownerLazy.getValue();
 
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = null;
@@ -97,7 +97,7 @@ public final class ViewModelFactoryLambda extends Lambda<Object> implements Func
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 3: {
-                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)ownerLazy.getValue();
 
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = null;
@@ -112,7 +112,7 @@ public final class ViewModelFactoryLambda extends Lambda<Object> implements Func
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 4: {
-                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)ownerLazy.getValue();
 
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = null;
@@ -127,7 +127,7 @@ public final class ViewModelFactoryLambda extends Lambda<Object> implements Func
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 5: {
-                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)ownerLazy.getValue();
 
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = null;
@@ -142,7 +142,7 @@ public final class ViewModelFactoryLambda extends Lambda<Object> implements Func
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 6: {
-                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)ownerLazy.getValue();
 
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = null;
@@ -157,7 +157,7 @@ public final class ViewModelFactoryLambda extends Lambda<Object> implements Func
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 7: {
-                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)ownerLazy.getValue();
 
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = null;
@@ -172,7 +172,7 @@ public final class ViewModelFactoryLambda extends Lambda<Object> implements Func
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }case 8: {
-                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)ownerLazy.getValue();
 
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = null;
@@ -189,7 +189,7 @@ public final class ViewModelFactoryLambda extends Lambda<Object> implements Func
             }default: {
                 // Indices other than 0 to 8, negatives included, land here and behave like the
                 // rest.
-                a0_2 storeOwner = (a0_2)ownerLazy.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)ownerLazy.getValue();
 
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = null;

@@ -1,6 +1,8 @@
 package app.currency.ui;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +16,8 @@ public final class ViewModelLiveDataLambda extends Lambda<Object> implements Fun
         this.lazyViewModel = lazyViewModel;
     }
 
-    // Even kinds read the owner's store; odd kinds read its default extras or fall back to k0.a_2.b.
+    // Even kinds read the owner's store; odd kinds read its default extras or fall back to
+    // CreationExtras.Empty.INSTANCE.
     @Override
     public final Object invoke() {
         // getValue runs on every call and this class caches nothing, so the lazy alone decides
@@ -24,81 +27,81 @@ public final class ViewModelLiveDataLambda extends Lambda<Object> implements Fun
         // kinds.
         switch (this.kind) {
             case 0:
-                // The cast requires the lazy's value to be an a0_2; anything else throws
-                // ClassCastException.
-                return ((a0_2) viewModelLazy.getValue()).e();
+                // The cast requires the lazy's value to be a ViewModelStoreOwner; anything else
+                // throws ClassCastException.
+                return ((ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore();
             case 1: {
-                a0_2 owner = (a0_2) viewModelLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 // A null owner also takes the fallback, because instanceof is false for null.
-                androidx.lifecycle.i_2 factoryOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                // factoryOwner.a() is returned as is. Only an owner that is not an
-                // androidx.lifecycle.i_2 gets k0.a_2.b.
-                return factoryOwner != null ? factoryOwner.a() : k0.a_2.b;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                // The owner's default extras are returned as is. Only an owner that is not a
+                // HasDefaultViewModelProviderFactory gets CreationExtras.Empty.INSTANCE.
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2:
-                return ((a0_2) viewModelLazy.getValue()).e();
+                return ((ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore();
             case 3: {
-                a0_2 owner = (a0_2) viewModelLazy.getValue();
-                androidx.lifecycle.i_2 factoryOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return factoryOwner != null ? factoryOwner.a() : k0.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4:
-                return ((a0_2) viewModelLazy.getValue()).e();
+                return ((ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore();
             case 5: {
-                a0_2 owner = (a0_2) viewModelLazy.getValue();
-                androidx.lifecycle.i_2 factoryOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return factoryOwner != null ? factoryOwner.a() : k0.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6:
-                return ((a0_2) viewModelLazy.getValue()).e();
+                return ((ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore();
             case 7: {
-                a0_2 owner = (a0_2) viewModelLazy.getValue();
-                androidx.lifecycle.i_2 factoryOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return factoryOwner != null ? factoryOwner.a() : k0.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 8:
-                return ((a0_2) viewModelLazy.getValue()).e();
+                return ((ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore();
             case 9: {
-                a0_2 owner = (a0_2) viewModelLazy.getValue();
-                androidx.lifecycle.i_2 factoryOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return factoryOwner != null ? factoryOwner.a() : k0.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 10:
-                return ((a0_2) viewModelLazy.getValue()).e();
+                return ((ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore();
             case 11: {
-                a0_2 owner = (a0_2) viewModelLazy.getValue();
-                androidx.lifecycle.i_2 factoryOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return factoryOwner != null ? factoryOwner.a() : k0.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 12:
-                return ((a0_2) viewModelLazy.getValue()).e();
+                return ((ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore();
             case 13: {
-                a0_2 owner = (a0_2) viewModelLazy.getValue();
-                androidx.lifecycle.i_2 factoryOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return factoryOwner != null ? factoryOwner.a() : k0.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 14:
-                return ((a0_2) viewModelLazy.getValue()).e();
+                return ((ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore();
             case 15: {
-                a0_2 owner = (a0_2) viewModelLazy.getValue();
-                androidx.lifecycle.i_2 factoryOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return factoryOwner != null ? factoryOwner.a() : k0.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 16:
-                return ((a0_2) viewModelLazy.getValue()).e();
+                return ((ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore();
             case 17: {
-                a0_2 owner = (a0_2) viewModelLazy.getValue();
-                androidx.lifecycle.i_2 factoryOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return factoryOwner != null ? factoryOwner.a() : k0.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 18:
-                return ((a0_2) viewModelLazy.getValue()).e();
+                return ((ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore();
             // default repeats the odd-kind branch, so a change to the odd kinds must be made here
             // too.
             default: {
-                a0_2 owner = (a0_2) viewModelLazy.getValue();
-                androidx.lifecycle.i_2 factoryOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return factoryOwner != null ? factoryOwner.a() : k0.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -126,7 +126,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
             case 0: {
                 ResultKt.throwOnFailure(result);
                 Throwable t = (Throwable)payload;
-                ((CurrencyViewModel)receiver).mutableEvent.update(t);
+                ((CurrencyViewModel)receiver).mutableEvent.setValue(t);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -197,7 +197,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
             default: {
                 ResultKt.throwOnFailure(result);
                 Throwable t = (Throwable)payload;
-                ((ConfigViewModel)receiver).eventMutable.update(t);
+                ((ConfigViewModel)receiver).eventMutable.setValue(t);
                 return Unit.INSTANCE;
             }
         }

@@ -6,9 +6,8 @@ import android.content.DialogInterface;
 import android.content.IntentSender;
 import android.os.Bundle;
 
-import androidx.lifecycle.O_2;
-
 import adapter.SelectionAdapter;
+import androidx.lifecycle.ViewModelKt;
 import app.debtors.LoadDebtorsCoroutine;
 import com.elteno.deudores.ui.home.adapter.HomeAdapter;
 import com.elteno.deudores.ui.details.DetailsFragment;
@@ -67,7 +66,7 @@ public final class DetailsActionLambda extends Lambda<Object>
           Intrinsics.checkNotNullParameter(p$0, "it");
             DetailsViewModel viewModel = ((DetailsFragment) target).getViewModel();
             // Variant 0 needs a DetailsFragment target and a String payload.
-            x_2.l(O_2.h(viewModel),
+            x_2.l(ViewModelKt.getViewModelScope(viewModel),
                 new DebtorsLoader(viewModel, (String) payload, null));
           return unit;
         }
@@ -76,7 +75,7 @@ public final class DetailsActionLambda extends Lambda<Object>
           Intrinsics.checkNotNullParameter(p$01, "it");
 
             DetailsViewModel viewModel = ((DetailsFragment) target).getViewModel();
-            x_2.l(O_2.h(viewModel),
+            x_2.l(ViewModelKt.getViewModelScope(viewModel),
                 new DebtorsSaver((List) payload, viewModel, null));
           // After the save starts, any open selection action mode is finished so the contextual
           // bar closes. Variant 2 does the same on the home list.
@@ -93,7 +92,7 @@ public final class DetailsActionLambda extends Lambda<Object>
           Intrinsics.checkNotNullParameter(p$02, "it");
 
             HomeViewModel viewModel = ((HomeFragment) target).getViewModel();
-            x_2.l(O_2.h(viewModel),
+            x_2.l(ViewModelKt.getViewModelScope(viewModel),
                 new LoadDebtorsCoroutine((List) payload, viewModel, null));
           HomeAdapter selectableListAdapter =
               ((HomeFragment) target).getCurrentAdapter();

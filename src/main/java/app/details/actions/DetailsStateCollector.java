@@ -28,12 +28,12 @@ public final class DetailsStateCollector implements L5.h {
     switch (this.variant) {
       case 1 -> {
         value = (Boolean) object;
-        this.viewModel.mutableSummary.f(value);
+        this.viewModel.mutableSummary.setValue(value);
         return Unit.INSTANCE;
       }
       case 2 -> {
         value = (Boolean) object;
-        this.viewModel.mutableProgress.f(value);
+        this.viewModel.mutableProgress.setValue(value);
         return Unit.INSTANCE;
       }
       case 0 -> {
@@ -41,17 +41,17 @@ public final class DetailsStateCollector implements L5.h {
         // Unboxing throws NullPointerException on null, but only in this branch; the other Boolean
         // branches pass null through.
         value.booleanValue();
-        this.viewModel.mutableLoading.f(value);
+        this.viewModel.mutableLoading.setValue(value);
         return Unit.INSTANCE;
       }
       case 3 -> {
         DetailsData detailsUiState = (DetailsData) object;
-        this.viewModel.mutableDetails.f(detailsUiState);
+        this.viewModel.mutableDetails.setValue(detailsUiState);
         return Unit.INSTANCE;
       }
       default -> {
         value = (Boolean) object;
-        this.viewModel.mutablePayments.f(value);
+        this.viewModel.mutablePayments.setValue(value);
         return Unit.INSTANCE;
       }
     }

@@ -84,23 +84,23 @@ public final class ErrorReportingLambda extends SuspendLambda implements Functio
         // Every variant publishes the same thing. A null throwable reaches mutableError unchanged.
         switch (this.variant) {
             case 3 -> {
-                this.viewModel.mutableDeleted.f(throwable);
+                this.viewModel.mutableDeleted.setValue(throwable);
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                this.viewModel.mutableDeleted.f(throwable);
+                this.viewModel.mutableDeleted.setValue(throwable);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                this.viewModel.mutableDeleted.f(throwable);
+                this.viewModel.mutableDeleted.setValue(throwable);
                 return Unit.INSTANCE;
             }
             case 0 -> {
-                this.viewModel.mutableDeleted.f(throwable);
+                this.viewModel.mutableDeleted.setValue(throwable);
                 return Unit.INSTANCE;
             }
             default -> {
-                this.viewModel.mutableDeleted.f(throwable);
+                this.viewModel.mutableDeleted.setValue(throwable);
                 return Unit.INSTANCE;
             }
         }

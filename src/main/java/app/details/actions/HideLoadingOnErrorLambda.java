@@ -36,7 +36,7 @@ public final class HideLoadingOnErrorLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object object) {
         u_2.B(object);
-        this.viewModel.mutableMessage.f(Boolean.FALSE);
+        this.viewModel.mutableMessage.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

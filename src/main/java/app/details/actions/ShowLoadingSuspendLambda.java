@@ -41,7 +41,7 @@ public final class ShowLoadingSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object object) {
         u_2.B(object);
-        this.viewModel.mutableMessage.f(Boolean.TRUE);
+        this.viewModel.mutableMessage.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.theme.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import coroutines.LifecycleLaunchKt;
 
 import binding.FormBinding;
@@ -50,7 +52,7 @@ import support.SupportUtils;
 import views.ViewBindingHelpersKt;
 
 /** @noinspection deprecation*/
-public final class ThemeDialogFragment extends DialogFragment implements GeneratedComponentManager, g0.u_2, androidx.lifecycle.a0_2, androidx.lifecycle.i_2, app.screen.ScreenFragment {
+public final class ThemeDialogFragment extends DialogFragment implements GeneratedComponentManager, g0.u_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, app.screen.ScreenFragment {
     public FragmentContextWrapper componentContext;
     public FormBinding binding;
     public ItemAdapter adapter;

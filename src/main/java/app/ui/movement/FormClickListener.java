@@ -2,11 +2,10 @@ package app.ui.movement;
 
 import I5.x_2;
 
+import androidx.lifecycle.ViewModelKt;
 import binding.FormBinding;
 
 import android.view.View;
-
-import androidx.lifecycle.O_2;
 
 import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
 
@@ -50,12 +49,12 @@ public final class FormClickListener implements View.OnClickListener {
                 if (owner1.movementType == 1) {
                     FormMovementViewModel value0 = (FormMovementViewModel) lazy.getValue();
                     Movement movement = owner1.buildMovement();
-                    x_2.l(O_2.h(value0), new InsertMovementLambda(value0, movement, null));
+                    x_2.l(ViewModelKt.getViewModelScope(value0), new InsertMovementLambda(value0, movement, null));
                     break;
                 } else {
                     FormMovementViewModel value1 = (FormMovementViewModel) lazy.getValue();
                     Movement movement1 = owner1.buildMovement();
-                    x_2.l(O_2.h(value1), new UpdateMovementLambda(value1, movement1, null));
+                    x_2.l(ViewModelKt.getViewModelScope(value1), new UpdateMovementLambda(value1, movement1, null));
                     break;
                 }
         }

@@ -2,6 +2,7 @@ package app.ui.movement;
 
 import G5.l_2;
 
+import androidx.lifecycle.ViewModelProvider;
 import binding.FormBinding;
 
 import L0.B_2;
@@ -18,7 +19,6 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.X_2;
 
 import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.PreferencesFileLambda;
@@ -271,7 +271,7 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
     }
 
     @Override
-    public final X_2 g() {
+    public final ViewModelProvider.Factory g() {
         return T2.a_2.h(this, super.g());
     }
 

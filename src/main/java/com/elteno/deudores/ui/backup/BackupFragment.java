@@ -1,5 +1,6 @@
 package com.elteno.deudores.ui.backup;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
 import app.currency.ui.PreferencesFileLambda;
@@ -28,7 +29,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.X_2;
 
 import com.elteno.deudores.R;
 
@@ -269,7 +269,7 @@ public final class BackupFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final X_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return T2.a_2.h(
                 this,
                 super.getDefaultViewModelProviderFactory()

@@ -3,9 +3,9 @@ package com.elteno.deudores.ui.backup;
 import I5.x_2;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.O_2;
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
 import com.elteno.deudores.domain.useCase.backup.ExportBackup;
 import com.elteno.deudores.domain.useCase.backup.GetLastBackup;
 import com.elteno.deudores.domain.useCase.backup.RestoreBackup;
@@ -62,7 +62,7 @@ public final class BackupViewModel extends ViewModel {
      */
     public final void refresh() {
         x_2.l(
-                O_2.h(this),
+                ViewModelKt.getViewModelScope(this),
                 new RefreshCoroutine(this, null));
     }
 

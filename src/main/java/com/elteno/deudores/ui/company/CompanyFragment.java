@@ -1,5 +1,7 @@
 package com.elteno.deudores.ui.company;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import com.elteno.deudores.R;
 import kotlin.jvm.internal.Reflection;
 import validation.StateChecks;
@@ -55,9 +57,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ScrollView;
-
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.X_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -147,7 +146,7 @@ public final class CompanyFragment extends BaseFragment implements ComponentSour
    }
 
    @Override
-   public final X_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // CompanyViewModel takes three constructor arguments, which a plain default factory has no
       // values for. The default factory is therefore wrapped with this fragment as owner.
       return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
@@ -287,7 +286,7 @@ public final class CompanyFragment extends BaseFragment implements ComponentSour
                                                 ObserverWrapper wrapper3 = new ObserverWrapper(9, observer3);
                                                 model3.message.observe(owner3, wrapper3);
                                                 CompanyViewModel model4 = this.getViewModel();
-                                                LifecycleLaunchKt.launch(O_2.h(model4), new CompanyViewModelCollector(model4, null));
+                                                LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(model4), new CompanyViewModelCollector(model4, null));
                                                 FileProviderAuthority.trackScreen(this, "Company");
                                                 return;
                                              }

@@ -1,5 +1,7 @@
 package com.elteno.deudores.ui.configuration;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import app.adapter.ConfigItem;
 import app.adapter.ItemAdapter;
 
@@ -62,8 +64,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -139,7 +139,7 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
    }
 
    @Override
-   public final X_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -222,7 +222,7 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
       ObserverWrapper wrapper2 = new ObserverWrapper(10, handler2);
       value2.event.observe(owner2, wrapper2);
       ConfigViewModel value3 = (ConfigViewModel) viewModel.getValue();
-      LifecycleLaunchKt.launch(O_2.h(value3), new ConfigCollector(value3, null));
+      LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(value3), new ConfigCollector(value3, null));
       FileProviderAuthority.trackScreen(this, "Configuration");
    }
 

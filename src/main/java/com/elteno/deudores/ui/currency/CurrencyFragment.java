@@ -1,5 +1,6 @@
 package com.elteno.deudores.ui.currency;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.adapter.ItemAdapter;
 
 import common.CurrencyFragmentComponent;
@@ -27,7 +28,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import deferred.DeferredValue;
@@ -107,7 +107,7 @@ public final class CurrencyFragment extends BaseFragment implements ComponentSou
         return componentManager.generatedComponent();
     }
     @Override
-    public final X_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     // Null before attachment unless the context fix is disabled

@@ -1,13 +1,12 @@
 package com.elteno.deudores.ui.currency;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.collections.CollectionsKt;
-import androidx.lifecycle.A_2;
 import androidx.lifecycle.ViewModel;
 
 import currencies.CurrencyItem;
 
 import app.entity.Currency;
-
 
 import com.elteno.deudores.domain.useCase.configuration.UpdateCurrency;
 
@@ -23,21 +22,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CurrencyViewModel extends ViewModel {
     public final UpdateCurrency repository;
-    public final A_2 mutableCurrencies;
-    public final A_2 currencies;
-    public final A_2 mutableStatus;
-    public final A_2 status;
-    public final A_2 mutableEvent;
-    public final A_2 event;
+    public final MutableLiveData mutableCurrencies;
+    public final MutableLiveData currencies;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData status;
+    public final MutableLiveData mutableEvent;
+    public final MutableLiveData event;
     public CurrencyViewModel(
         UpdateCurrency repository
     ) {
         this.repository = repository;
-        this.mutableCurrencies = new A_2();
+        this.mutableCurrencies = new MutableLiveData();
         this.currencies = this.mutableCurrencies;
-        this.mutableStatus = new A_2();
+        this.mutableStatus = new MutableLiveData();
         this.status = this.mutableStatus;
-        this.mutableEvent = new A_2();
+        this.mutableEvent = new MutableLiveData();
         this.event = this.mutableEvent;
         // The full currency list is built once and cached
         if (CurrencyItem.allCurrencies == null) {
@@ -51,6 +50,6 @@ public final class CurrencyViewModel extends ViewModel {
             curr.add(new Currency(item.name, item.code, item.symbol, item.flag));
         }
         // The currency list is published once, here; nothing in this class changes it later.
-        this.mutableCurrencies.f(curr);
+        this.mutableCurrencies.setValue(curr);
     }
 }

@@ -1,5 +1,7 @@
 package com.elteno.deudores.ui.details;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import navigation.ArgsLazy;
@@ -55,8 +57,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -230,7 +230,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
         inflater.inflate(R.menu.menu_details, menu);
         loanChangeItem = menu.findItem(R.id.loanChange);
         DetailsViewModel model = getViewModel();
-        CoroutineLauncher.launch(O_2.h(model), new FeeLoader(model, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), new FeeLoader(model, null));
     }
 
     @Override
@@ -268,7 +268,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
             // requireActivity() throws if the fragment is not attached, so this branch needs an
             // attached host.
             CompatActivity activity = (CompatActivity) requireActivity();
-            CoroutineLauncher.launch(O_2.h(model), new DetailsLoader(model, getArgs().getDebtorId(), activity, null));
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), new DetailsLoader(model, getArgs().getDebtorId(), activity, null));
         }
         return true;
     }
@@ -336,7 +336,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
         return componentManager.generatedComponent();
     }
     @Override
-    public final X_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     // Null before attachment unless the context fix is disabled

@@ -1,11 +1,11 @@
 package com.elteno.deudores.ui.details;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import app.details.actions.LoanCountLoader;
 
 import coroutines.LifecycleLaunchKt;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.O_2;
 import androidx.lifecycle.ViewModel;
 
 import com.elteno.deudores.domain.useCase.company.GetCompany;
@@ -26,20 +26,20 @@ public final class DetailsViewModel extends ViewModel {
     public final IsSubscribed statusSource;
     public final DeleteDebtors historySource;
     public final DeleteMovs settingsSource;
-    public final A_2 mutableDetails;
-    public final A_2 details;
-    public final A_2 mutablePayments;
-    public final A_2 payments;
-    public final A_2 mutableSummary;
-    public final A_2 summary;
-    public final A_2 mutableProgress;
-    public final A_2 progress;
-    public final A_2 mutableLoading;
-    public final A_2 loading;
-    public final A_2 mutableMessage;
-    public final A_2 message;
-    public final A_2 mutableDeleted;
-    public final A_2 deleted;
+    public final MutableLiveData mutableDetails;
+    public final MutableLiveData details;
+    public final MutableLiveData mutablePayments;
+    public final MutableLiveData payments;
+    public final MutableLiveData mutableSummary;
+    public final MutableLiveData summary;
+    public final MutableLiveData mutableProgress;
+    public final MutableLiveData progress;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData loading;
+    public final MutableLiveData mutableMessage;
+    public final MutableLiveData message;
+    public final MutableLiveData mutableDeleted;
+    public final MutableLiveData deleted;
 
     /**
      * The sources are stored as given; nothing in this class reads them, so they serve only code
@@ -57,19 +57,19 @@ public final class DetailsViewModel extends ViewModel {
         this.historySource = historySource;
         this.settingsSource = settingsSource;
         // All holders start with no value until a loader writes to them.
-        this.mutableDetails = new A_2();
+        this.mutableDetails = new MutableLiveData();
         this.details = this.mutableDetails;
-        this.mutablePayments = new A_2();
+        this.mutablePayments = new MutableLiveData();
         this.payments = this.mutablePayments;
-        this.mutableSummary = new A_2();
+        this.mutableSummary = new MutableLiveData();
         this.summary = this.mutableSummary;
-        this.mutableProgress = new A_2();
+        this.mutableProgress = new MutableLiveData();
         this.progress = this.mutableProgress;
-        this.mutableLoading = new A_2();
+        this.mutableLoading = new MutableLiveData();
         this.loading = this.mutableLoading;
-        this.mutableMessage = new A_2();
+        this.mutableMessage = new MutableLiveData();
         this.message = this.mutableMessage;
-        this.mutableDeleted = new A_2();
+        this.mutableDeleted = new MutableLiveData();
         this.deleted = this.mutableDeleted;
     }
 
@@ -78,6 +78,6 @@ public final class DetailsViewModel extends ViewModel {
      * creation followed by refresh can leave two loads running, and the id is passed on unchecked.
      */
     public final void loadDetails(String id) {
-        LifecycleLaunchKt.launch(O_2.h(this), new LoanCountLoader(this, id, null));
+        LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(this), new LoanCountLoader(this, id, null));
     }
 }

@@ -1,5 +1,6 @@
 package com.elteno.deudores.ui.home;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import coroutines.LifecycleLaunchKt;
 
@@ -7,7 +8,6 @@ import app.debtors.LoadHomeDataCoroutine;
 import app.debtors.LoadFilterCoroutine;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.O_2;
 import androidx.lifecycle.ViewModel;
 
 import com.elteno.deudores.domain.enums.DebtorOrder;
@@ -60,12 +60,12 @@ public final class HomeViewModel extends ViewModel {
     }
 
     /**
-     * Starts LoadHomeDataCoroutine on the scope from O_2.h(this) and returns its Job so a caller
+     * Starts LoadHomeDataCoroutine on the scope from ViewModelKt.getViewModelScope(this) and returns its Job so a caller
      * can await or cancel the load. Each call starts a new load, and earlier ones are not
      * cancelled here.
      */
     public final Job refresh() {
-        return LifecycleLaunchKt.launch(O_2.h(this), new LoadHomeDataCoroutine(this, null));
+        return LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(this), new LoadHomeDataCoroutine(this, null));
     }
 
     /**
@@ -73,6 +73,6 @@ public final class HomeViewModel extends ViewModel {
      * Repeated calls each launch their own coroutine with the given sort mode.
      */
     public final void handleAction(DebtorOrder sortMode) {
-        LifecycleLaunchKt.launch(O_2.h(this), new LoadFilterCoroutine(this, sortMode, null));
+        LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(this), new LoadFilterCoroutine(this, sortMode, null));
     }
 }

@@ -36,7 +36,6 @@ import mainscreen.ThemeSwitchMap;
 
 import playcore.ServiceConnector;
 
-
 import databinding.MainBinding;
 
 import android.content.Context;
@@ -48,7 +47,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.X_2;
 import androidx.navigation.NavController;
 import androidx.work.Data;
 import androidx.work.PeriodicWorkRequest;
@@ -327,7 +325,7 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
   }
 
   @Override
-  public final X_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
     ViewModelFactory parts = ((ViewModelComponent) FileProviderAuthority.entryPoint(this, factory.ViewModelComponentBuilder.class)).createViewModelFactory();
     if (getIntent() != null) {
