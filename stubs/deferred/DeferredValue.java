@@ -1,9 +1,9 @@
 package deferred;
 
-import n5.c_2;
+import kotlin.Lazy;
 
 /**
  * Stand-in for Kotlin's renamed Lazy.
  */
-public interface DeferredValue extends c_2 {
+public interface DeferredValue extends Lazy<Object> {
 }

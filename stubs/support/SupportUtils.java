@@ -3,6 +3,7 @@ package support;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dialog.DialogBuilder;
 
 import kotlin.jvm.functions.Function1;
@@ -26,6 +27,6 @@ public final class SupportUtils {
     }
 
     public static ViewModelProvider.Factory fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return T2.a_2.h(fragment, delegate);
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
 }

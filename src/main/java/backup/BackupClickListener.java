@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 import com.elteno.deudores.ui.backup.BackupFragment;
 import com.elteno.deudores.ui.backup.BackupViewModel;
+import coroutines.LifecycleLaunchKt;
 
 /**
  * The backup screen's buttons, by index: 0 picks a backup to restore, 1 makes a backup, 2 reloads
@@ -29,7 +30,7 @@ public final class BackupClickListener implements View.OnClickListener {
                 fragment.activityLauncher.launch(new Intent(Intent.ACTION_GET_CONTENT).setType("application/zip"));
                 return;
             case 1:
-                I5.x_2.l(ViewModelKt.getViewModelScope(viewModel), new ExportCoroutine(viewModel, null));
+                LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel), new ExportCoroutine(viewModel, null));
                 return;
             case 2:
                 viewModel.refresh();

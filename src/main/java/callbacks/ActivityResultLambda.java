@@ -11,6 +11,7 @@ import backup.RestoreCoroutine;
 
 import com.elteno.deudores.ui.backup.BackupFragment;
 import com.elteno.deudores.ui.backup.BackupViewModel;
+import coroutines.LifecycleLaunchKt;
 
 /**
  * The result of a picker, by kind: 21 is the backup file picked on the backup screen, which is
@@ -34,6 +35,6 @@ public final class ActivityResultLambda implements ActivityResultCallback<Activi
         }
         BackupFragment fragment = (BackupFragment) target;
         BackupViewModel viewModel = fragment.getViewModel();
-        I5.x_2.l(ViewModelKt.getViewModelScope(viewModel), new RestoreCoroutine(viewModel, fragment.requireContext(), uri, null));
+        LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel), new RestoreCoroutine(viewModel, fragment.requireContext(), uri, null));
     }
 }

@@ -1,7 +1,5 @@
 package app.adapter;
 
-import a.a_2;
-
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import com.elteno.deudores.R;
 import app.binding.ItemBinding;
 import app.currency.holder.CurrencyViewHolder;
@@ -80,7 +80,7 @@ public final class ItemAdapter extends C_2 {
                 Intrinsics.checkNotNullExpressionValue(obj, "item");
                 ThemeItem themeItem = (ThemeItem) obj;
                 FormBinding themeBinding = themeViewHolder.binding;
-                ((TextView) themeBinding.titleText).setBackgroundTintList(ColorStateList.valueOf(E.h.c(((ConstraintLayout) themeBinding.root).getContext(), themeItem.getColor())));
+                ((TextView) themeBinding.titleText).setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(((ConstraintLayout) themeBinding.root).getContext(), themeItem.getColor())));
                 // The text is cleared explicitly because holders are reused. Without that, a
                 // recycled row would keep the selected label.
                 if (themeItem.isSelected()) {
@@ -120,13 +120,13 @@ public final class ItemAdapter extends C_2 {
                 // i7 moves ahead before each lookup, so on failure it holds the id that was not
                 // found.
                 int i7 = R.id.item_config_icon;
-                ImageView imageView = (ImageView) a_2.g(inflate, R.id.item_config_icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.item_config_icon);
                 if (imageView != null) {
                     i7 = R.id.item_config_title;
-                    TextView textView = (TextView) a_2.g(inflate, R.id.item_config_title);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.item_config_title);
                     if (textView != null) {
                         i7 = R.id.item_config_value;
-                        TextView textView2 = (TextView) a_2.g(inflate, R.id.item_config_value);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.item_config_value);
                         if (textView2 != null) {
                             ItemBinding itemBinding = new ItemBinding((ConstraintLayout) inflate, imageView, textView, textView2);
                             return new ConfigViewHolder(itemBinding);
@@ -142,16 +142,16 @@ public final class ItemAdapter extends C_2 {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 View inflate2 = from.inflate(R.layout.list_item_currency, viewGroup, false);
                 int i9 = R.id.item_currency_flag;
-                ImageView imageView2 = (ImageView) a_2.g(inflate2, R.id.item_currency_flag);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.item_currency_flag);
                 if (imageView2 != null) {
                     i9 = R.id.item_currency_short;
-                    TextView textView3 = (TextView) a_2.g(inflate2, R.id.item_currency_short);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.item_currency_short);
                     if (textView3 != null) {
                         i9 = R.id.item_currency_title;
-                        TextView textView4 = (TextView) a_2.g(inflate2, R.id.item_currency_title);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.item_currency_title);
                         if (textView4 != null) {
                             i9 = R.id.item_currency_value;
-                            TextView textView5 = (TextView) a_2.g(inflate2, R.id.item_currency_value);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.item_currency_value);
                             if (textView5 != null) {
                                 FormBinding formBinding = new FormBinding((ConstraintLayout) inflate2, imageView2, textView3, textView4, textView5, 7);
                                 return new CurrencyViewHolder(formBinding);
@@ -166,7 +166,7 @@ public final class ItemAdapter extends C_2 {
                 int i10 = ThemeViewHolder.viewType;
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
                 View inflate3 = from2.inflate(R.layout.list_item_theme, viewGroup, false);
-                TextView textView6 = (TextView) a_2.g(inflate3, R.id.item_theme_color);
+                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.item_theme_color);
                 if (textView6 == null) {
                     String string3 = inflate3.getResources().getResourceName(R.id.item_theme_color);
                     throw new NullPointerException("Missing required view with ID: ".concat(string3));

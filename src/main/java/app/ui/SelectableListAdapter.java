@@ -1,14 +1,12 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import databinding.ItemBinding;
 
 import com.elteno.deudores.R;
 import com.google.android.material.color.MaterialColors;
 import com.elteno.deudores.ui.home.model.HomeAdapterData;
-
-import O.P_2;
-
-import E.h;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
@@ -85,20 +83,20 @@ public final class SelectableListAdapter extends C_2 implements ActionMode.Callb
 
     if (!data.isDebtor()) {
 
-      ((TextView) holder.binding.textValue).setTextColor(h.c(((LinearLayout) holder.binding.root).getContext(), R.color.colorTextInactive));
+      ((TextView) holder.binding.textValue).setTextColor(ContextCompat.getColor(((LinearLayout) holder.binding.root).getContext(), R.color.colorTextInactive));
 
-      ((TextView) holder.binding.textCode).setTextColor(h.c(((LinearLayout) holder.binding.root).getContext(), R.color.colorTextInactive));
+      ((TextView) holder.binding.textCode).setTextColor(ContextCompat.getColor(((LinearLayout) holder.binding.root).getContext(), R.color.colorTextInactive));
       ((TextView) holder.binding.textCode).setPaintFlags(((TextView) holder.binding.textCode).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
       ((TextView) holder.binding.textCode).setText(data.getTotalDebt());
 
-      P_2.r((TextView) holder.binding.t1, ColorStateList.valueOf(h.c(((LinearLayout) holder.binding.root).getContext(), R.color.colorAccentInactive)));
+      ViewCompat.setBackgroundTintList((TextView) holder.binding.t1, ColorStateList.valueOf(ContextCompat.getColor(((LinearLayout) holder.binding.root).getContext(), R.color.colorAccentInactive)));
     } else {
       // An active row gets the layout's colors back, as a recycled view may hold the inactive ones.
       int primary = MaterialColors.getColor((LinearLayout) holder.binding.root, R.attr.colorPrimary);
       ((TextView) holder.binding.textValue).setTextColor(primary);
       ((TextView) holder.binding.textCode).setTextColor(primary);
       ((TextView) holder.binding.textCode).setPaintFlags(((TextView) holder.binding.textCode).getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-      P_2.r((TextView) holder.binding.t1, ColorStateList.valueOf(primary));
+      ViewCompat.setBackgroundTintList((TextView) holder.binding.t1, ColorStateList.valueOf(primary));
     }
 
     // The bar is hidden only when visible is explicitly false; a recycled view shows it again

@@ -1,7 +1,5 @@
 package ui.formdebtor;
 
-import I5.x_2;
-
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -10,6 +8,7 @@ import app.entity.Debtor;
 
 import com.elteno.deudores.ui.formDebtor.FormDebtorViewModel;
 
+import coroutines.LifecycleLaunchKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,14 +34,14 @@ public final class FormClickListener implements View.OnClickListener {
                 // The form is read at click time, so the coroutine gets the fields as they are
                 // now. collectFormData returns null if the binding is already gone.
                 Debtor formData = formDebtorFragment.collectFormData();
-                x_2.l(ViewModelKt.getViewModelScope(viewModel), new EditDebtorCoroutine(viewModel, formData, null));
+                LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel), new EditDebtorCoroutine(viewModel, formData, null));
                 return;
             case 1:
                 FormDebtorFragment formDebtorFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(formDebtorFragment2, "this$0");
                 FormDebtorViewModel viewModel2 = formDebtorFragment2.getViewModel();
                 Debtor formData2 = formDebtorFragment2.collectFormData();
-                x_2.l(ViewModelKt.getViewModelScope(viewModel2), new SaveDebtorCoroutine(viewModel2, formData2, null));
+                LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel2), new SaveDebtorCoroutine(viewModel2, formData2, null));
                 return;
             default:
                 FormDebtorFragment formDebtorFragment3 = this.fragment;

@@ -5,12 +5,13 @@ import app.entity.Debtor;
 import com.elteno.deudores.ui.formDebtor.FormDebtorViewModel;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Pushes received values into the view model's LiveData. Variant 0 takes a Debtor into
  * mutableSaveResult. Other variants pass a Boolean to mutableSaved.
  */
-public final class FormDataEmitter implements L5.h {
+public final class FormDataEmitter implements FlowCollector<Object> {
     public final int variant;
     public final FormDebtorViewModel this$0;
 
@@ -20,7 +21,7 @@ public final class FormDataEmitter implements L5.h {
     }
 
     @Override
-    public final Object b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Debtor debtor = (Debtor) obj;

@@ -1,13 +1,10 @@
 package ui.formdebtor;
 
-import I5.x_2;
-
-import L0.B_2;
-
 import M0.u_2;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
 import app.currency.ui.PreferencesFileLambda;
@@ -19,8 +16,13 @@ import app.tracking.FileProviderAuthority;
 import binding.FormBinding;
 
 import com.elteno.deudores.R;
+import coroutines.LifecycleLaunchKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import g0.n_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -70,7 +72,7 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
     public FormDebtorFragment() {
         super();
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(3, this);
-        n5.c_2 ownerLazy = B_2.n(new PreferencesFileLambda(ownerProducer, 2));
+        Lazy<Object> ownerLazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 2));
         this.viewModel$delegate = a1.a_2.g(this, Reflection.getOrCreateKotlinClass(FormDebtorViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 4),
                 new ViewModelLiveDataLambda(ownerLazy, 5), new ViewModelFactoryLambda(this, ownerLazy, 2));
     }
@@ -166,37 +168,37 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
         // being checked, so the exception at the end names the first missing view.
         View inflate = S().getLayoutInflater().inflate(R.layout.dialog_form_debtor, null, false);
         int i2 = R.id.button_save;
-        MaterialButton materialButton = (MaterialButton) a.a_2.g(inflate, R.id.button_save);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.button_save);
         if (materialButton != null) {
             i2 = R.id.button_date;
-            MaterialButton materialButton2 = (MaterialButton) a.a_2.g(inflate, R.id.button_date);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.button_date);
             if (materialButton2 != null) {
                 i2 = R.id.input_amount;
-                TextInputEditText textInputEditText = (TextInputEditText) a.a_2.g(inflate, R.id.input_amount);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.input_amount);
                 if (textInputEditText != null) {
                     i2 = R.id.input_description;
-                    TextInputEditText textInputEditText2 = (TextInputEditText) a.a_2.g(inflate, R.id.input_description);
+                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.input_description);
                     if (textInputEditText2 != null) {
                         i2 = R.id.input_name;
-                        TextInputEditText textInputEditText3 = (TextInputEditText) a.a_2.g(inflate, R.id.input_name);
+                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.input_name);
                         if (textInputEditText3 != null) {
                             i2 = R.id.input_remaining;
-                            TextInputEditText textInputEditText4 = (TextInputEditText) a.a_2.g(inflate, R.id.input_remaining);
+                            TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.input_remaining);
                             if (textInputEditText4 != null) {
                                 i2 = R.id.til_amount;
-                                TextInputLayout textInputLayout = (TextInputLayout) a.a_2.g(inflate, R.id.til_amount);
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_amount);
                                 if (textInputLayout != null) {
                                     i2 = R.id.til_description;
-                                    TextInputLayout textInputLayout2 = (TextInputLayout) a.a_2.g(inflate, R.id.til_description);
+                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_description);
                                     if (textInputLayout2 != null) {
                                         i2 = R.id.til_name;
-                                        TextInputLayout textInputLayout3 = (TextInputLayout) a.a_2.g(inflate, R.id.til_name);
+                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_name);
                                         if (textInputLayout3 != null) {
                                             i2 = R.id.til_remaining;
-                                            TextInputLayout textInputLayout4 = (TextInputLayout) a.a_2.g(inflate, R.id.til_remaining);
+                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_remaining);
                                             if (textInputLayout4 != null) {
                                                 i2 = R.id.title_text;
-                                                TextView textView = (TextView) a.a_2.g(inflate, R.id.title_text);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
                                                 if (textView != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                     FormDebtorBinding newBinding = new FormDebtorBinding(0);
@@ -248,7 +250,7 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
                                                         // when saveResult emits.
                                                         if (str != null) {
                                                             FormDebtorViewModel viewModel4 = getViewModel();
-                                                            x_2.l(ViewModelKt.getViewModelScope(viewModel4), new LoadDebtorCoroutine(viewModel4, str, null));
+                                                            LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel4), new LoadDebtorCoroutine(viewModel4, str, null));
                                                             FormDebtorBinding formDebtorBinding2 = this.binding;
                                                             if (formDebtorBinding2 != null) {
                                                                 ((TextView) formDebtorBinding2.titleText).setText(p(R.string.edit_debtor));
@@ -318,7 +320,7 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
 
     @Override
     public final ViewModelProvider.Factory g() {
-        return T2.a_2.h(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     @Override
@@ -338,7 +340,7 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
         i5.i_2 contextWrapper = this._context;
         // Re-attaching is allowed only to the same activity that the existing wrapper came from. A
         // different activity fails this check with the message shown.
-        Y3.b_2.c(contextWrapper == null || i5.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || i5.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -3,8 +3,6 @@ package app.currency.ui;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
-import I5.x_2;
-
 import android.widget.Toast;
 
 import app.entity.Currency;
@@ -12,6 +10,7 @@ import app.entity.Currency;
 import com.elteno.deudores.ui.currency.CurrencyFragment;
 import com.elteno.deudores.ui.currency.CurrencyViewModel;
 
+import coroutines.LifecycleLaunchKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -62,7 +61,7 @@ public final class CurrencyFragmentLambda extends Lambda<Object> implements Func
                 Currency currency = (Currency) obj;
                 Intrinsics.checkNotNullParameter(currency, "it");
                 CurrencyViewModel currencyViewModel = (CurrencyViewModel) this.fragment.viewModel.getValue();
-                x_2.l(ViewModelKt.getViewModelScope(currencyViewModel), new CurrencyCoroutineLambda(currencyViewModel, currency, null));
+                LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(currencyViewModel), new CurrencyCoroutineLambda(currencyViewModel, currency, null));
                 return Unit.INSTANCE;
         }
     }

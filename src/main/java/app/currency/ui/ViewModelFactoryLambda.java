@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.screen.ScreenFragment;
 
-import core.LazyValue;
-
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,9 +23,9 @@ public final class ViewModelFactoryLambda extends Lambda<Object> implements Func
      */
     public final int index;
     public final ScreenFragment owner;
-    public final LazyValue ownerLazy;
+    public final Lazy<Object> ownerLazy;
 
-    public ViewModelFactoryLambda(ScreenFragment owner, LazyValue ownerLazy, int index) {
+    public ViewModelFactoryLambda(ScreenFragment owner, Lazy<Object> ownerLazy, int index) {
         // Passes 0, matching invoke, which takes no arguments.
         super(0);
         this.index = index;

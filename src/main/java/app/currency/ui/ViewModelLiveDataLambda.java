@@ -3,14 +3,15 @@ package app.currency.ui;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelLiveDataLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
-    public final n5.c_2 lazyViewModel;
+    public final Lazy<Object> lazyViewModel;
 
-    public ViewModelLiveDataLambda(n5.c_2 lazyViewModel, int kind) {
+    public ViewModelLiveDataLambda(Lazy<Object> lazyViewModel, int kind) {
         super(0);
         this.kind = kind;
         this.lazyViewModel = lazyViewModel;
@@ -22,7 +23,7 @@ public final class ViewModelLiveDataLambda extends Lambda<Object> implements Fun
     public final Object invoke() {
         // getValue runs on every call and this class caches nothing, so the lazy alone decides
         // when the owner is created.
-        n5.c_2 viewModelLazy = this.lazyViewModel;
+        Lazy<Object> viewModelLazy = this.lazyViewModel;
         // Kinds of 19 and above, and negative kinds, fall to default and behave like the odd
         // kinds.
         switch (this.kind) {

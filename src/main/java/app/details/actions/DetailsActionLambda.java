@@ -1,7 +1,5 @@
 package app.details.actions;
 
-import I5.x_2;
-
 import android.content.DialogInterface;
 import android.content.IntentSender;
 import android.os.Bundle;
@@ -16,6 +14,7 @@ import com.elteno.deudores.ui.home.HomeFragment;
 import com.elteno.deudores.ui.home.HomeViewModel;
 import com.elteno.deudores.ui.main.MainActivity;
 
+import coroutines.LifecycleLaunchKt;
 import f3.B_2;
 
 import java.util.Iterator;
@@ -66,7 +65,7 @@ public final class DetailsActionLambda extends Lambda<Object>
           Intrinsics.checkNotNullParameter(p$0, "it");
             DetailsViewModel viewModel = ((DetailsFragment) target).getViewModel();
             // Variant 0 needs a DetailsFragment target and a String payload.
-            x_2.l(ViewModelKt.getViewModelScope(viewModel),
+            LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel),
                 new DebtorsLoader(viewModel, (String) payload, null));
           return unit;
         }
@@ -75,7 +74,7 @@ public final class DetailsActionLambda extends Lambda<Object>
           Intrinsics.checkNotNullParameter(p$01, "it");
 
             DetailsViewModel viewModel = ((DetailsFragment) target).getViewModel();
-            x_2.l(ViewModelKt.getViewModelScope(viewModel),
+            LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel),
                 new DebtorsSaver((List) payload, viewModel, null));
           // After the save starts, any open selection action mode is finished so the contextual
           // bar closes. Variant 2 does the same on the home list.
@@ -92,7 +91,7 @@ public final class DetailsActionLambda extends Lambda<Object>
           Intrinsics.checkNotNullParameter(p$02, "it");
 
             HomeViewModel viewModel = ((HomeFragment) target).getViewModel();
-            x_2.l(ViewModelKt.getViewModelScope(viewModel),
+            LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel),
                 new LoadDebtorsCoroutine((List) payload, viewModel, null));
           HomeAdapter selectableListAdapter =
               ((HomeFragment) target).getCurrentAdapter();

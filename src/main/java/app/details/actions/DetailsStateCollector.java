@@ -5,12 +5,13 @@ import com.elteno.deudores.ui.details.model.DetailsData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector serves five flows, and the variant chooses which view-model field receives each
  * value.
  */
-public final class DetailsStateCollector implements L5.h {
+public final class DetailsStateCollector implements FlowCollector<Object> {
 
   public final int variant;
   public final DetailsViewModel viewModel;
@@ -21,7 +22,7 @@ public final class DetailsStateCollector implements L5.h {
   }
 
   @Override
-  public final Object b(Object object, Continuation continuation) {
+  public final Object emit(Object object, Continuation continuation) {
       Boolean value;
     // Variant 0 feeds mutableStatus, 1 mutableAmount, 2 mutableDate, 3 mutableDetails and any
     // other value mutableTitle. All except 3 expect a Boolean.

@@ -6,6 +6,7 @@ import coroutines.LifecycleLaunchKt;
 
 import binding.FormBinding;
 
+import kotlin.LazyKt;
 import shared.ContextFix;
 
 import android.app.Activity;
@@ -28,8 +29,6 @@ import app.currency.ui.ObserverWrapper;
 import app.currency.ui.PreferencesFileLambda;
 import app.currency.ui.ViewModelFactoryLambda;
 import app.currency.ui.ViewModelLiveDataLambda;
-import L0.B_2;
-import n5.c_2;
 
 import com.elteno.deudores.R;
 import com.elteno.deudores.ui.theme.ThemeViewModel;
@@ -70,7 +69,7 @@ public final class ThemeDialogFragment extends DialogFragment implements Generat
     public ThemeDialogFragment() {
         super();
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(8, this);
-        c_2 ownerLazy = B_2.n(new PreferencesFileLambda(ownerProducer, 6));
+        Lazy<Object> ownerLazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 6));
         // All three producers share ownerLazy, so store and factory come from one owner;
         // getValue() yields the ThemeViewModel.
         viewModel = a1.a_2.g(this, Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 12), new ViewModelLiveDataLambda(ownerLazy, 13), new ViewModelFactoryLambda(this, ownerLazy, 6));

@@ -1,17 +1,16 @@
 package app.ui.movement;
 
-import L5.h;
-
 import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Both modes publish each collected Boolean to mutableSaveResult. The completion argument is never
  * used.
  */
-public final class BooleanFlowCollector implements h {
+public final class BooleanFlowCollector implements FlowCollector<Object> {
     
     public BooleanFlowCollector(FormMovementViewModel viewModel, int mode) {
         this.mode = mode;
@@ -22,7 +21,7 @@ public final class BooleanFlowCollector implements h {
     public final FormMovementViewModel viewModel;
 
     @Override
-    public final Object b(Object obj, Continuation completion) {
+    public final Object emit(Object obj, Continuation completion) {
         int mode = this.mode;
         Boolean value = (Boolean) obj;
         switch (mode) {

@@ -1,7 +1,5 @@
 package app.ui.movement;
 
-import L5.h;
-
 import M0.u_2;
 
 import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
@@ -11,6 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Both modes do the same: the caught throwable is handed to mutableErrorMessage.
@@ -32,7 +31,7 @@ public final class ErrorReportLambda extends SuspendLambda implements Function3<
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        h flowCollector = (h) obj;
+        FlowCollector<Object> flowCollector = (FlowCollector<Object>) obj;
         Throwable throwable = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         switch (mode) {

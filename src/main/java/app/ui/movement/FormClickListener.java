@@ -1,7 +1,5 @@
 package app.ui.movement;
 
-import I5.x_2;
-
 import androidx.lifecycle.ViewModelKt;
 import binding.FormBinding;
 
@@ -11,6 +9,7 @@ import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
 
 import app.entity.Movement;
 
+import coroutines.LifecycleLaunchKt;
 import ui.formdebtor.DatePickerListener;
 
 import com.elteno.deudores.ui.DatePickerDialog;
@@ -49,12 +48,12 @@ public final class FormClickListener implements View.OnClickListener {
                 if (owner1.movementType == 1) {
                     FormMovementViewModel value0 = (FormMovementViewModel) lazy.getValue();
                     Movement movement = owner1.buildMovement();
-                    x_2.l(ViewModelKt.getViewModelScope(value0), new InsertMovementLambda(value0, movement, null));
+                    LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(value0), new InsertMovementLambda(value0, movement, null));
                     break;
                 } else {
                     FormMovementViewModel value1 = (FormMovementViewModel) lazy.getValue();
                     Movement movement1 = owner1.buildMovement();
-                    x_2.l(ViewModelKt.getViewModelScope(value1), new UpdateMovementLambda(value1, movement1, null));
+                    LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(value1), new UpdateMovementLambda(value1, movement1, null));
                     break;
                 }
         }

@@ -3,9 +3,8 @@ package app.ui.movement;
 import G5.l_2;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import binding.FormBinding;
-
-import L0.B_2;
 
 import M0.u_2;
 
@@ -29,6 +28,10 @@ import app.currency.ui.ObserverWrapper;
 import app.entity.Movement;
 
 import com.elteno.deudores.R;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import ui.formdebtor.DatePickerListener;
 import ui.formdebtor.FieldTextWatcher;
@@ -106,7 +109,7 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
 
         FragmentArgumentsLambda lambda = new FragmentArgumentsLambda(4, this);
 
-        n5.c_2 m = B_2.n(new PreferencesFileLambda(lambda, 3));
+        Lazy<Object> m = LazyKt.lazy(new PreferencesFileLambda(lambda, 3));
         this.viewModel = a1.a_2.g(this,
                 Reflection.getOrCreateKotlinClass(FormMovementViewModel.class),
                 new ViewModelLiveDataLambda(m, 6), new ViewModelLiveDataLambda(m, 7),
@@ -134,7 +137,7 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
     public final void z(Activity activity) {
         W = true;
         // A repeat attach must come from the same activity as the context already wrapped.
-        Y3.b_2.c(
+        Preconditions.checkState(
                 hiltContext == null || i5.g_2.b(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         if (!injected) {
@@ -166,32 +169,32 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
         // Tracks the id being looked up, so the exception names the first view that was not found.
         int i = R.id.button_save;
 
-        MaterialButton btnSave = (MaterialButton) a.a_2.g(view, R.id.button_save);
+        MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_save);
 
         if (btnSave != null)
         {
             i = R.id.button_date;
-            MaterialButton btnDate = (MaterialButton) a.a_2.g(view, R.id.button_date);
+            MaterialButton btnDate = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_date);
             if (btnDate != null)
             {
                 i = R.id.input_amount;
-                TextInputEditText textInputEditText = (TextInputEditText) a.a_2.g(view, R.id.input_amount);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.input_amount);
                 if (textInputEditText != null)
                 {
                     i = R.id.input_note;
-                    TextInputEditText textInputEditText1 = (TextInputEditText) a.a_2.g(view, R.id.input_note);
+                    TextInputEditText textInputEditText1 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.input_note);
                     if (textInputEditText1 != null)
                     {
                         i = R.id.til_amount;
-                        TextInputLayout textInputLayout = (TextInputLayout) a.a_2.g(view, R.id.til_amount);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_amount);
                         if (textInputLayout != null)
                         {
                             i = R.id.til_note;
-                            TextInputLayout textInputLayout1 = (TextInputLayout) a.a_2.g(view, R.id.til_note);
+                            TextInputLayout textInputLayout1 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_note);
                             if (textInputLayout1 != null)
                             {
                                 i = R.id.movement_title;
-                                TextView textView = (TextView) a.a_2.g(view, R.id.movement_title);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.movement_title);
                                 if (textView != null)
                                 {
                                     FormBinding binding = new FormBinding(
@@ -272,7 +275,7 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
 
     @Override
     public final ViewModelProvider.Factory g() {
-        return T2.a_2.h(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.elteno.deudores.ui.backup;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
 import app.currency.ui.PreferencesFileLambda;
@@ -10,8 +12,6 @@ import app.currency.ui.ViewModelLiveDataLambda;
 import binding.FormBinding;
 
 import callbacks.ActivityResultLambda;
-
-import L0.B_2;
 
 import binding.BackupBinding;
 
@@ -35,6 +35,8 @@ import com.elteno.deudores.R;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.activity.result.ActivityResultLauncher;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import fragment.BaseFragment;
 
 import i5.g_2;
@@ -47,6 +49,8 @@ import app.tracking.FileProviderAuthority;
 import backup.BackupClickListener;
 import backup.BackupObserver;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -68,7 +72,7 @@ public final class BackupFragment extends BaseFragment implements b_2 {
         // The view model is created lazily through these lambdas; the first getViewModel() call
         // creates it.
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(9, this);
-        n5.c_2 viewModelLazy = B_2.n(new PreferencesFileLambda(ownerProducer, 8));
+        Lazy<Object> viewModelLazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 8));
 
         this.viewModel = a1.a_2.g(
                 this,
@@ -92,25 +96,25 @@ public final class BackupFragment extends BaseFragment implements b_2 {
     @Override
     public final void onViewCreated(View view) {
         int id = R.id.buttonBackup;
-        MaterialButton buttonBackup = (MaterialButton) a.a_2.g(view, id);
+        MaterialButton buttonBackup = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (buttonBackup != null) {
             id = R.id.buttonRestore;
-            MaterialButton buttonRestore = (MaterialButton) a.a_2.g(view, id);
+            MaterialButton buttonRestore = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (buttonRestore != null) {
                 id = R.id.buttonRefresh;
-                MaterialButton buttonRefresh = (MaterialButton) a.a_2.g(view, id);
+                MaterialButton buttonRefresh = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (buttonRefresh != null) {
                     id = R.id.imageSync;
                     // imageSync and pro are only checked for presence and are not kept in the
                     // binding.
-                    if ((ImageView) a.a_2.g(view, id) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.infoText;
-                        TextView infoText = (TextView) a.a_2.g(view, id);
+                        TextView infoText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (infoText != null) {
                             id = R.id.pro;
-                            if ((TextView) a.a_2.g(view, id) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                 id = R.id.progressText;
-                                TextView progressText = (TextView) a.a_2.g(view, id);
+                                TextView progressText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (progressText != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     BackupBinding binding = new BackupBinding(
@@ -210,7 +214,7 @@ public final class BackupFragment extends BaseFragment implements b_2 {
         i_2 currentContext = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one behind
         // componentContext.
-        Y3.b_2.c(
+        Preconditions.checkState(
                 currentContext == null
                         || g_2.b(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
@@ -270,7 +274,7 @@ public final class BackupFragment extends BaseFragment implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return T2.a_2.h(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -288,7 +292,7 @@ public final class BackupFragment extends BaseFragment implements b_2 {
 
     public final void openCustomTab() {
         // The OR forces full opacity, so 0x00RRGGBB becomes 0xFFRRGGBB.
-        Integer color = E.h.c(this.requireContext(), R.color.teal_500) | 0xFF000000;
+        Integer color = ContextCompat.getColor(this.requireContext(), R.color.teal_500) | 0xFF000000;
         Bundle bundle = new Bundle();
         bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color);
         Intent intent = new Intent("android.intent.action.VIEW");

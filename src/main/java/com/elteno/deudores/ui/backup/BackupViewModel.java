@@ -1,7 +1,5 @@
 package com.elteno.deudores.ui.backup;
 
-import I5.x_2;
-
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -12,6 +10,7 @@ import com.elteno.deudores.domain.useCase.backup.RestoreBackup;
 import com.elteno.deudores.domain.useCase.backup.ValidateBackup;
 
 import backup.RefreshCoroutine;
+import coroutines.LifecycleLaunchKt;
 
 /**
  * Holds four repositories and exposes five LiveData streams that BackupFragment observes.
@@ -61,7 +60,7 @@ public final class BackupViewModel extends ViewModel {
      * cancels a refresh that is still running.
      */
     public final void refresh() {
-        x_2.l(
+        LifecycleLaunchKt.launch(
                 ViewModelKt.getViewModelScope(this),
                 new RefreshCoroutine(this, null));
     }

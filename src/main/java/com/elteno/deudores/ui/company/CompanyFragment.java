@@ -3,6 +3,8 @@ package com.elteno.deudores.ui.company;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import com.elteno.deudores.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import validation.StateChecks;
 
@@ -40,13 +42,9 @@ import views.ViewBindingHelpersKt;
 import hilt.FragmentComponents;
 import hilt.FragmentContext;
 
-import L0.B_2;
-
 import shared.ContextFix;
 
 import app.tracking.FileProviderAuthority;
-
-import n5.c_2;
 
 import viewmodels.ViewModelLazies;
 
@@ -95,7 +93,7 @@ public final class CompanyFragment extends BaseFragment implements ComponentSour
       this.componentLock = new Object();
       this.injected = false;
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(10, this);
-      c_2 ownerLazy = B_2.n(new PreferencesFileLambda(ownerProducer, 9));
+      Lazy<Object> ownerLazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 9));
       // The view model is only a lazy holder here and is resolved on the first getValue, so
       // constructing the fragment does not create it.
       this.viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(CompanyViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 16), new ViewModelLiveDataLambda(ownerLazy, 17), new ViewModelFactoryLambda(this, ownerLazy, 8));

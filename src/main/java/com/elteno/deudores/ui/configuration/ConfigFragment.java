@@ -13,6 +13,8 @@ import adrequest.AdLoadRequest;
 
 import config.ConfigBuilder;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import validation.StateChecks;
 
@@ -47,13 +49,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import hilt.FragmentComponents;
 import hilt.FragmentContext;
 
-import L0.B_2;
-
 import shared.ContextFix;
 
 import app.tracking.FileProviderAuthority;
-
-import n5.c_2;
 
 import viewmodels.ViewModelLazies;
 
@@ -94,7 +92,7 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
       this.componentLock = new Object();
       this.injected = false;
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(11, this);
-      c_2 ownerLazy = B_2.n(new PreferencesFileLambda(ownerProducer, 10));
+      Lazy<Object> ownerLazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 10));
       this.viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(ConfigViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 18), new ViewModelLiveDataLambda(ownerLazy, 19), new ViewModelFactoryLambda(this, ownerLazy, 9));
       // A single handler instance is shared by every adapter built for this fragment; index 0
       // selects its behavior.

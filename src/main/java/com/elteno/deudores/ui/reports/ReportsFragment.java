@@ -1,5 +1,7 @@
 package com.elteno.deudores.ui.reports;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import navigation.ArgsLazy;
@@ -34,7 +36,6 @@ import app.reports.ReportsBinder;
 import app.reports.ReportsFragmentArgs;
 import reports.ReportsFragmentEntryPoint;
 import reports.ReportsLoadFunction;
-import L0.B_2;
 
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -55,8 +56,6 @@ import components.ComponentSource;
 import app.tracking.FileProviderAuthority;
 
 import shared.ContextFix;
-
-import n5.c_2;
 
 import viewmodels.ViewModelLazies;
 
@@ -82,7 +81,7 @@ public final class ReportsFragment extends BaseFragment implements ComponentSour
    public ReportsFragment() {
       super(R.layout.fragment_reports);
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(7, this);
-      c_2 lazy = B_2.n(new PreferencesFileLambda(ownerProducer, 5));
+      Lazy<Object> lazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 5));
       this.viewModel = ViewModelLazies.create(this,
             Reflection.getOrCreateKotlinClass(ReportsViewModel.class),
             new ViewModelLiveDataLambda(lazy, 10),

@@ -1,9 +1,0 @@
-package core;
-
-import kotlin.Lazy;
-
-/**
- * Stand-in for Kotlin's renamed Lazy.
- */
-public interface LazyValue extends Lazy<Object> {
-}
