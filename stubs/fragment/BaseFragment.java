@@ -7,15 +7,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import g0.u_2;
-
 /**
  * Stand-in for the renamed androidx Fragment: onViewCreated(View) is called from the real
- * onViewCreated, host.activity is the activity it is attached to, l the parent fragment manager.
+ * onViewCreated, host.activity is the activity it is attached to.
  */
-public class BaseFragment extends Fragment implements u_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, app.screen.ScreenFragment {
+public class BaseFragment extends Fragment {
     /**
      * The fragment's host, as the code reads it.
      */
@@ -42,9 +38,5 @@ public class BaseFragment extends Fragment implements u_2, ViewModelStoreOwner, 
     }
 
     public void onViewCreated(View view) {
-    }
-
-    public final androidx.fragment.app.FragmentManager l() {
-        return getParentFragmentManager();
     }
 }

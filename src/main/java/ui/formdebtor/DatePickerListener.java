@@ -1,5 +1,6 @@
 package ui.formdebtor;
 
+import androidx.fragment.app.DialogFragment;
 import app.databinding.FormDebtorBinding;
 import app.ui.movement.FormMovementDialogFragment;
 import binding.FormBinding;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import g0.n_2;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final int variant;
-    public final n_2 host;
+    public final DialogFragment host;
 
-    public DatePickerListener(n_2 hostFragment, int i) {
+    public DatePickerListener(DialogFragment hostFragment, int i) {
         this.variant = i;
         this.host = hostFragment;
     }

@@ -81,7 +81,7 @@ public final class FormDataObserver extends Lambda<Object> implements Function1<
                         Intrinsics.checkNotNullExpressionValue(textInputLayout4, "tilDescription");
                         InputLayoutHelpersKt.showError(textInputLayout4);
                     } else {
-                        Context context = formDebtorFragment.T();
+                        Context context = formDebtorFragment.requireContext();
                         Toast.makeText(context, th != null ? th.getMessage() : null, Toast.LENGTH_LONG).show();
                     }
                 }
@@ -91,7 +91,7 @@ public final class FormDataObserver extends Lambda<Object> implements Function1<
                 FormDebtorFragment formDebtorFragment2 = this.fragment;
                 // The callback hears of the save before Z(false, false) runs on the fragment.
                 formDebtorFragment2.callback.onSaved();
-                formDebtorFragment2.Z(false, false);
+                formDebtorFragment2.dismiss();
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,8 @@ package ui.formdebtor;
 
 import M0.u_2;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
@@ -16,10 +18,14 @@ import app.tracking.FileProviderAuthority;
 import binding.FormBinding;
 
 import com.elteno.deudores.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import coroutines.LifecycleLaunchKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import g0.n_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,25 +55,27 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog form for creating or editing a debtor. A null debtorId means create mode, and any other
- * value loads and edits that debtor. The binding exists only after a0 has built the dialog.
+ * value loads and edits that debtor. The binding exists only after onCreateDialog has built the
+ * dialog.
  */
-public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app.DatePickerDialog.OnDateSetListener {
+public final class FormDebtorFragment extends DialogFragment implements GeneratedComponentManager<Object>, android.app.DatePickerDialog.OnDateSetListener {
     public FormDebtorBinding binding;
     /**
-     * Null in a form that the fragment manager recreated until a0 takes the current screen.
+     * Null in a form that the fragment manager recreated until onCreateDialog takes the current
+     * screen.
      */
     public FormDebtorCallback callback;
     public String debtorId;
-    public volatile i5.g_2 _componentManager;
-    public i5.i_2 _context;
+    public volatile FragmentComponentManager _componentManager;
+    public FragmentContextWrapper _context;
     public boolean _disableGetContextFix;
     public final Object _componentLock = new Object();
     public boolean _hasLoadedViewTree = false;
     public final FormBinding viewModel$delegate;
 
     /**
-     * The fragment manager recreates the form through this constructor; a0 then takes the debtor id
-     * back from the arguments and the callback from the current screen.
+     * The fragment manager recreates the form through this constructor; onCreateDialog then takes
+     * the debtor id back from the arguments and the callback from the current screen.
      */
     public FormDebtorFragment() {
         super();
@@ -103,13 +111,13 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
     }
 
     /**
-     * The _hasLoadedViewTree flag makes injection run at most once, even though both A and z call
-     * this.
+     * The _hasLoadedViewTree flag makes injection run at most once, even though both onAttach
+     * overloads call this.
      */
     private final void inject() {
         if (!this._hasLoadedViewTree) {
             this._hasLoadedViewTree = true;
-            ((FormDebtorDialog_GeneratedInjector) c()).getClass();
+            ((FormDebtorDialog_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -140,33 +148,33 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Same sequence as z: build the wrapped context first, then inject once.
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
-        // Views inflated through this inflater see the i5.i_2 wrapper tied to this fragment, not
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see Hilt's wrapper tied to this fragment, not
         // the plain host context.
-        return inflater.cloneInContext(new i5.i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Dialog a0(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         if (callback == null) {
             // Recreated: the debtor id comes back from the arguments, and the screen that opened
             // the form is the current destination.
             debtorId = requireArguments().getString("debtorId");
-            callback = (FormDebtorCallback) l().getPrimaryNavigationFragment();
+            callback = (FormDebtorCallback) getParentFragmentManager().getPrimaryNavigationFragment();
         }
         int i;
         // Builds the binding by hand. Each required view is looked up in turn, and i2 holds the ID
         // being checked, so the exception at the end names the first missing view.
-        View inflate = S().getLayoutInflater().inflate(R.layout.dialog_form_debtor, null, false);
+        View inflate = requireActivity().getLayoutInflater().inflate(R.layout.dialog_form_debtor, null, false);
         int i2 = R.id.button_save;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.button_save);
         if (materialButton != null) {
@@ -253,7 +261,7 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
                                                             LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel4), new LoadDebtorCoroutine(viewModel4, str, null));
                                                             FormDebtorBinding formDebtorBinding2 = this.binding;
                                                             if (formDebtorBinding2 != null) {
-                                                                ((TextView) formDebtorBinding2.titleText).setText(p(R.string.edit_debtor));
+                                                                ((TextView) formDebtorBinding2.titleText).setText(getString(R.string.edit_debtor));
                                                                 ((TextInputLayout) formDebtorBinding2.tilRemaining).setVisibility(View.VISIBLE);
                                                             }
                                                             formClickListener = new FormClickListener(this, 0);
@@ -263,7 +271,7 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
                                                             // variant 1.
                                                             FormDebtorBinding formDebtorBinding3 = this.binding;
                                                             if (formDebtorBinding3 != null) {
-                                                                ((TextView) formDebtorBinding3.titleText).setText(p(R.string.new_debtor));
+                                                                ((TextView) formDebtorBinding3.titleText).setText(getString(R.string.new_debtor));
                                                                 ((TextInputLayout) formDebtorBinding3.tilRemaining).setVisibility(View.GONE);
                                                             }
                                                             String format = DateFormat.getDateInstance(DateFormat.LONG).format(Calendar.getInstance().getTime());
@@ -276,14 +284,14 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
                                                         materialButton4.setOnClickListener(new FormClickListener(this, 2));
                                                     }
                                                     FileProviderAuthority.trackScreen(this, "Form Debtor");
-                                                    g.h activity = S();
-                                                    v3.b_2 builder = new v3.b_2(activity, R.style.MaterialAlertDialog_rounded);
+                                                    FragmentActivity activity = requireActivity();
+                                                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.MaterialAlertDialog_rounded);
                                                     FormDebtorBinding formDebtorBinding4 = this.binding;
                                                     // The binding was assigned above and is not cleared
                                                     // in this method.
                                                     Intrinsics.checkNotNull(formDebtorBinding4);
-                                                    ((g.d_2) builder.p_2).o = (ConstraintLayout) formDebtorBinding4.root;
-                                                    return builder.b();
+                                                    builder.setView((ConstraintLayout) formDebtorBinding4.root);
+                                                    return builder.create();
                                                 }
                                             }
                                         }
@@ -307,27 +315,27 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
      * the lock makes sure only one manager is ever created.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this._componentManager == null) {
             synchronized (this._componentLock) {
                 if (this._componentManager == null) {
-                    this._componentManager = new i5.g_2(this);
+                    this._componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this._componentManager.c();
+        return this._componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Returns null while there is no host context, unless _disableGetContextFix is set.
         // Otherwise it returns the wrapped context.
-        if (super.m() == null && !this._disableGetContextFix) {
+        if (super.getContext() == null && !this._disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -335,12 +343,12 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.W = true;
-        i5.i_2 contextWrapper = this._context;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this._context;
         // Re-attaching is allowed only to the same activity that the existing wrapper came from. A
         // different activity fails this check with the message shown.
-        Preconditions.checkState(contextWrapper == null || i5.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -351,8 +359,8 @@ public final class FormDebtorFragment extends n_2 implements k5.b_2, android.app
      */
     public final void ensureComponentContext() {
         if (this._context == null) {
-            this._context = new i5.i_2(super.m(), this);
-            this._disableGetContextFix = U0.f_2.r(super.m());
+            this._context = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this._disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

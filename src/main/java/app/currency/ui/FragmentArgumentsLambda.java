@@ -2,7 +2,7 @@ package app.currency.ui;
 
 import android.os.Bundle;
 
-import g0.u_2;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FragmentArgumentsLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
-    public final u_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentArgumentsLambda(int kind, u_2 fragment) {
+    public FragmentArgumentsLambda(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -27,7 +27,7 @@ public final class FragmentArgumentsLambda extends Lambda<Object> implements Fun
             case 0:
                 return this.fragment;
             case 1:
-                u_2 owner = this.fragment;
+                Fragment owner = this.fragment;
                 // Missing arguments throw IllegalStateException instead of returning null, so
                 // callers never receive a null Bundle.
                 Bundle arguments = owner.getArguments();
@@ -45,7 +45,7 @@ public final class FragmentArgumentsLambda extends Lambda<Object> implements Fun
                 return this.fragment;
             case 6:
                 // This is the same check as kind 1, so keep the two in step when changing either.
-                u_2 owner2 = this.fragment;
+                Fragment owner2 = this.fragment;
                 Bundle arguments2 = owner2.getArguments();
                 if (arguments2 != null) {
                     return arguments2;

@@ -1,10 +1,10 @@
 package app.currency.ui;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.screen.ScreenFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -22,10 +22,10 @@ public final class ViewModelFactoryLambda extends Lambda<Object> implements Func
      * including ones outside 0 to 8, gives the same result.
      */
     public final int index;
-    public final ScreenFragment owner;
+    public final Fragment owner;
     public final Lazy<Object> ownerLazy;
 
-    public ViewModelFactoryLambda(ScreenFragment owner, Lazy<Object> ownerLazy, int index) {
+    public ViewModelFactoryLambda(Fragment owner, Lazy<Object> ownerLazy, int index) {
         // Passes 0, matching invoke, which takes no arguments.
         super(0);
         this.index = index;

@@ -454,7 +454,7 @@ class ActionClickListener(val action: Int, val obj: Any) : View.OnClickListener 
 
             1 -> {
                 val homeFragment = obj as HomeFragment
-                FormDebtorFragment(null, homeFragment).d0(
+                FormDebtorFragment(null, homeFragment).show(
                     homeFragment.parentFragmentManager, ""
                 )
             }

@@ -33,7 +33,7 @@ public final class DebtActionClickListener
                 String debtorId = detailsFragment.getArgs().getDebtorId();
                 FormMovementDialogFragment formMovementDialogFragment = new FormMovementDialogFragment(
                         2, debtorId, detailsFragment);
-                formMovementDialogFragment.d0(detailsFragment.l(), "");
+                formMovementDialogFragment.show(detailsFragment.getParentFragmentManager(), "");
                 return;
             }
             default: {
@@ -41,7 +41,7 @@ public final class DebtActionClickListener
                 Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
                 String debtorId = detailsFragment.getArgs().getDebtorId();
                 FormMovementDialogFragment formMovementDialogFragment = new FormMovementDialogFragment(1, debtorId, detailsFragment);
-                formMovementDialogFragment.d0(detailsFragment.l(), "");
+                formMovementDialogFragment.show(detailsFragment.getParentFragmentManager(), "");
                 return;
             }
         }

@@ -51,7 +51,7 @@ import support.SupportUtils;
 import views.ViewBindingHelpersKt;
 
 /** @noinspection deprecation*/
-public final class ThemeDialogFragment extends DialogFragment implements GeneratedComponentManager, g0.u_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, app.screen.ScreenFragment {
+public final class ThemeDialogFragment extends DialogFragment implements GeneratedComponentManager, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public FragmentContextWrapper componentContext;
     public FormBinding binding;
     public ItemAdapter adapter;

@@ -2,6 +2,7 @@ package app.ui.movement;
 
 import G5.l_2;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 import binding.FormBinding;
@@ -28,7 +29,12 @@ import app.currency.ui.ObserverWrapper;
 import app.entity.Movement;
 
 import com.elteno.deudores.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,9 +49,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import g0.n_2;
 
-import i5.i_2;
 
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -56,7 +60,7 @@ import tracking.ScreenTracker;
  * Dialog form for one movement of movementType for the debtor named movementName. A successful
  * save refreshes detailsFragment.
  */
-public final class FormMovementDialogFragment extends n_2 implements k5.b_2, android.app.DatePickerDialog.OnDateSetListener
+public final class FormMovementDialogFragment extends DialogFragment implements GeneratedComponentManager<Object>, android.app.DatePickerDialog.OnDateSetListener
 {
 
     public int movementType;
@@ -64,7 +68,8 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
     public String movementName;
 
     /**
-     * Null in a dialog that the fragment manager recreated until a0 takes the current screen.
+     * Null in a dialog that the fragment manager recreated until onCreateDialog takes the current
+     * screen.
      */
     public DetailsFragment detailsFragment;
 
@@ -74,14 +79,16 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
     public final FormBinding viewModel;
 
     /**
-     * Null until a0 builds the dialog; buildMovement and the error handler check it.
+     * Null until onCreateDialog builds the dialog; buildMovement and the error handler check
+     * it.
      */
     public FormBinding binding;
 
     /**
-     * Volatile so the double-checked lock in c() publishes a fully built instance.
+     * Volatile so the double-checked lock in generatedComponent() publishes a fully built
+     * instance.
      */
-    public volatile i5.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -90,7 +97,7 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
      */
     public boolean injected = false;
 
-    public i_2 hiltContext;
+    public FragmentContextWrapper hiltContext;
 
     public boolean parentContextPresent;
 
@@ -121,50 +128,50 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
     }
 
     @Override
-    public final void A(Context context)
+    public final void onAttach(Context context)
     {
-        super.A(context);
+        super.onAttach(context);
         ensureHiltContext();
         // Either attach path may come first; whichever does sets the flag.
         if (!injected)
         {
             injected = true;
-            ((FormMovementDialog_GeneratedInjector) c()).getClass();
+            ((FormMovementDialog_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A repeat attach must come from the same activity as the context already wrapped.
         Preconditions.checkState(
-                hiltContext == null || i5.g_2.b(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         if (!injected) {
             injected = true;
-            ((FormMovementDialog_GeneratedInjector) c()).getClass();
+            ((FormMovementDialog_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle)
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle)
     {
-        LayoutInflater layoutInflater = super.H(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context rather than the bare one.
-        return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Dialog a0(Bundle bundle)
+    public final Dialog onCreateDialog(Bundle bundle)
     {
         if (detailsFragment == null) {
             // Recreated: the type and name come back from the arguments, and the details screen
             // that opened the dialog is the current destination.
             movementType = requireArguments().getInt("movementType");
             movementName = requireArguments().getString("movementName");
-            detailsFragment = (DetailsFragment) l().getPrimaryNavigationFragment();
+            detailsFragment = (DetailsFragment) getParentFragmentManager().getPrimaryNavigationFragment();
         }
-        View view = S().getLayoutInflater().inflate(R.layout.dialog_form_movement, null, false);
+        View view = requireActivity().getLayoutInflater().inflate(R.layout.dialog_form_movement, null, false);
 
         // Tracks the id being looked up, so the exception names the first view that was not found.
         int i = R.id.button_save;
@@ -208,8 +215,8 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
                                             new FieldTextWatcher(4, binding));
 
                                     // Type 2 picks a different title string from every other type.
-                                    textView.setText(p(movementType == 2 ? R.string.new_payment : R.string.new_increase));
-                                    // Style 1 is DateFormat.LONG. buildMovement saves this button
+                                    textView.setText(getString(movementType == 2 ? R.string.new_payment : R.string.new_increase));
+                                    // buildMovement saves this button
                                     // text as the date, so the stored date is this localized text.
                                     String date = DateFormat.getDateInstance(DateFormat.LONG)
                                             .format(Calendar.getInstance().getTime());
@@ -231,13 +238,13 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
                                     vm2.errorMessage.observe(this, observerWrapper);
                                     ScreenTracker.track(this, "Form Movements");
 
-                                    v3.b_2 alertBuilder = new v3.b_2(this.S(), R.style.MaterialAlertDialog_rounded);
+                                    MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(this.requireActivity(), R.style.MaterialAlertDialog_rounded);
                                     FormBinding binding1 = this.binding;
 
                                     ConstraintLayout constraintLayout = (ConstraintLayout) binding1.root;
-                                    ((g.d_2) alertBuilder.p_2).o = constraintLayout;
+                                    alertBuilder.setView(constraintLayout);
 
-                                    return alertBuilder.b();
+                                    return alertBuilder.create();
                                 }
                             }
                         }
@@ -257,16 +264,16 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
      */
     public final void ensureHiltContext() {
         if (hiltContext == null) {
-            Context context = super.m();
-            hiltContext = new i_2(context, this);
-            parentContextPresent = U0.f_2.r(super.m());
+            Context context = super.getContext();
+            hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none was recorded at wrap time.
-        if (super.m() == null && !parentContextPresent) {
+        if (super.getContext() == null && !parentContextPresent) {
             return null;
         }
         ensureHiltContext();
@@ -274,12 +281,12 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object c()
+    public final Object generatedComponent()
     {
         // The unlocked check skips the lock once set; the second check stops two threads from both
         // creating it.
@@ -290,11 +297,11 @@ public final class FormMovementDialogFragment extends n_2 implements k5.b_2, and
             {
                 if (componentManager == null)
                 {
-                    componentManager = new i5.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     /**

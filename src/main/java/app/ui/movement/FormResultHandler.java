@@ -50,7 +50,7 @@ public final class FormResultHandler extends Lambda<Object> implements Function1
                     }
                 } else {
                     // A null throwable gives a toast with null text.
-                    Toast.makeText(owner0.T(), th != null ? th.getMessage() : null, Toast.LENGTH_LONG).show();
+                    Toast.makeText(owner0.requireContext(), th != null ? th.getMessage() : null, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             default:
@@ -66,7 +66,7 @@ public final class FormResultHandler extends Lambda<Object> implements Function1
                     selectionAdapter.actionMode.finish();
                 }
 
-                owner1.Z(false, false);
+                owner1.dismiss();
                 return Unit.INSTANCE;
         }
     }

@@ -12,12 +12,12 @@ import android.os.RemoteException;
 
 import binding.BackupBinding;
 
-import i5.g_2;
 
 import com.elteno.deudores.App_GeneratedInjector;
 
-import k5.b_2;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import t2.l_2;
 
 import x2.L_2;
@@ -26,12 +26,12 @@ import x2.h0_2;
 import x2.i0_2;
 
 /**
- * Application entry point; it also serves as the component holder through c().
+ * Application entry point; it also serves as the component holder through generatedComponent().
  */
-public final class App extends Application implements b_2 {
+public final class App extends Application implements GeneratedComponentManager<Object> {
     public boolean initialized = false;
-    public final g_2 componentManager =
-            new g_2(new BackupBinding(5, this));
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new BackupBinding(5, this));
 
     @Override
     public final void onCreate() {
@@ -93,14 +93,14 @@ public final class App extends Application implements b_2 {
     public final void ensureInjected() {
         if (!this.initialized) {
             this.initialized = true;
-            ((App_GeneratedInjector) this.c()).getClass();
+            ((App_GeneratedInjector) this.generatedComponent()).getClass();
         }
 
         super.onCreate();
     }
 
     @Override
-    public final Object c() {
-        return this.componentManager.c();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 }

@@ -24,7 +24,7 @@ object Running {
     fun graph(): SingletonComponent {
         AppDB.instance = null
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        return (RuntimeEnvironment.getApplication() as App).c() as SingletonComponent
+        return (RuntimeEnvironment.getApplication() as App).generatedComponent() as SingletonComponent
     }
 
     fun idleUntil(what: String, condition: () -> Boolean) {

@@ -35,14 +35,15 @@ import com.elteno.deudores.R;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.activity.result.ActivityResultLauncher;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import fragment.BaseFragment;
 
-import i5.g_2;
-import i5.i_2;
 
-import k5.b_2;
 
 import app.tracking.FileProviderAuthority;
 
@@ -56,13 +57,13 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Screen with backup, restore and refresh buttons, bound to BackupViewModel through LiveData.
  */
-public final class BackupFragment extends BaseFragment implements b_2 {
-    public i_2 componentContext;
+public final class BackupFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public FragmentContextWrapper componentContext;
     public boolean hasDefaultContext;
     public BackupBinding binding;
     public final FormBinding viewModel;
     public final ActivityResultLauncher activityLauncher;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -211,28 +212,28 @@ public final class BackupFragment extends BaseFragment implements b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 currentContext = this.componentContext;
+        FragmentContextWrapper currentContext = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one behind
         // componentContext.
         Preconditions.checkState(
                 currentContext == null
-                        || g_2.b(currentContext) == activity,
+                        || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         this.ensureContext();
         // Both attach callbacks run this block; the flag keeps the component lookup to one run.
         if (!this.injected) {
             this.injected = true;
-            ((BackupFragment_GeneratedInjector) this.c()).getClass();
+            ((BackupFragment_GeneratedInjector) this.generatedComponent()).getClass();
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views are inflated from a clone whose context is the same i_2 wrapper type as
+        // Views are inflated from a clone whose context is the same Hilt wrapper type as
         // componentContext.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -252,24 +253,24 @@ public final class BackupFragment extends BaseFragment implements b_2 {
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((BackupFragment_GeneratedInjector) this.c()).getClass();
+            ((BackupFragment_GeneratedInjector) this.generatedComponent()).getClass();
         }
     }
 
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation under componentLock; the volatile field makes the new manager
         // visible to other threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -285,8 +286,8 @@ public final class BackupFragment extends BaseFragment implements b_2 {
         // that moment.
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new i_2(baseContext, this);
-            this.hasDefaultContext = U0.f_2.r(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.hasDefaultContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.elteno.deudores.ui.details;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,6 @@ import ui.formdebtor.FormDebtorCallback;
 import com.elteno.deudores.R;
 
 import compat.AlertParams;
-import compat.CompatActivity;
 
 import coroutines.CoroutineLauncher;
 
@@ -267,7 +267,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
             DetailsViewModel model = getViewModel();
             // requireActivity() throws if the fragment is not attached, so this branch needs an
             // attached host.
-            CompatActivity activity = (CompatActivity) requireActivity();
+            AppCompatActivity activity = (AppCompatActivity) requireActivity();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), new DetailsLoader(model, getArgs().getDebtorId(), activity, null));
         }
         return true;

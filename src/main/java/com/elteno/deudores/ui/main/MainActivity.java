@@ -1,5 +1,6 @@
 package com.elteno.deudores.ui.main;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.elteno.deudores.R;
 import corecompat.ActivityViews;
 
@@ -60,8 +61,6 @@ import com.elteno.deudores.domain.enums.ThemeType;
 
 import com.google.android.gms.ads.AdView;
 
-import compat.CompatActivity;
-
 import componentholder.ComponentHolder;
 import componentmanager.ActivityComponentManager;
 
@@ -112,7 +111,7 @@ import viewmodelfactory.HiltFactory;
  * Single host activity. It applies the theme, wires navigation and the banner ad, connects
  * billing, checks for app updates and schedules the backup reminder work.
  */
-public final class MainActivity extends CompatActivity implements MainView, ComponentHolder {
+public final class MainActivity extends AppCompatActivity implements MainView, ComponentHolder {
   public static final int DEFAULT_VALUE = 0;
 
   /**
@@ -143,7 +142,7 @@ public final class MainActivity extends CompatActivity implements MainView, Comp
   public MainActivity() {
     lock = new Object();
     injected = false;
-    addContextListener(new ContextAvailableAction(this, 0));
+    addOnContextAvailableListener(new ContextAvailableAction(this, 0));
   }
 
   /**
