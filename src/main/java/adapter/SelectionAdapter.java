@@ -178,7 +178,7 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
         // resets the backgrounds.
         this.selecting = false;
         this.selectedItems.clear();
-        observable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

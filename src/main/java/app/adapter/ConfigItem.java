@@ -52,7 +52,7 @@ public final class ConfigItem {
     @Override // java.lang.Object
     public final int hashCode() {
         // Standard 31-multiplier hash. Null fields contribute 0.
-        int c = w.h.c(this.option) * 31;
+        int c = Integer.hashCode(this.option) * 31;
         Integer num = this.icon;
         int iHashCode = (c + (num == null ? 0 : num.hashCode())) * 31;
         String str = this.title;

@@ -3,10 +3,10 @@ package app.adapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ItemBinding;
+import lists.ListItemViewHolder;
 
-import x0.f0_2;
 
-public final class ConfigViewHolder extends f0_2 {
+public final class ConfigViewHolder extends ListItemViewHolder {
     /**
      * Matches the viewType 0 branch in ItemAdapter that creates this holder.
      */

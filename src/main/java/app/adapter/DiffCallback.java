@@ -1,22 +1,22 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.DiffUtil;
 import app.entity.Currency;
 import com.elteno.deudores.ui.details.model.DetailsAdapterData;
 import com.elteno.deudores.ui.home.model.HomeAdapterData;
 import com.elteno.deudores.ui.theme.adapter.ThemeItem;
 
-import x0.b_2;
 
 /**
  * Item comparison used for list diffing. kind picks the item type: 0 ConfigItem, 1 Currency, 2
  * DetailsAdapterData, 3 HomeAdapterData, anything else ThemeItem.
  */
-public final class DiffCallback extends b_2 {
+public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
 
     public final int kind;
 
-    @Override // x0.b_2
-    public final boolean a(Object obj, Object obj2) {
+    @Override
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 return ((ConfigItem) obj).equals((ConfigItem) obj2);
@@ -34,8 +34,8 @@ public final class DiffCallback extends b_2 {
     /**
      * Uses the same full-equality test as a, so both answers always agree.
      */
-    @Override // x0.b_2
-    public final boolean b(Object obj, Object obj2) {
+    @Override
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 return ((ConfigItem) obj).equals((ConfigItem) obj2);

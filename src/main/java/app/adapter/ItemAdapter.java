@@ -22,15 +22,15 @@ import app.theme.ThemeViewHolder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x0.C_2;
-import x0.f0_2;
+import recycler.SelectableAdapterBase;
+import recycler.ViewHolderBase;
 
 /**
  * One adapter class for three row types, fixed at construction: viewType 0 is config rows, 1 is
  * currencies, anything else is themes. The same value picks the holder created in d and the cast
  * in c, so both must agree.
  */
-public final class ItemAdapter extends C_2 {
+public final class ItemAdapter extends SelectableAdapterBase {
     public final int viewType;
     public final Function1<Object, Object> onItemClick;
 
@@ -39,13 +39,13 @@ public final class ItemAdapter extends C_2 {
      * viewType and attaches a new click listener that carries the item and a matching kind.
      */
     @Override
-    public final void c(f0_2 viewHolderBase, int i5) {
+    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i5) {
         int i6 = this.viewType;
         Object obj = null;
         switch (i6) {
             case 0:
                 ConfigViewHolder configViewHolder = (ConfigViewHolder) viewHolderBase;
-                obj = this.c.f.get(i5);
+                obj = getCurrentList().get(i5);
                 Intrinsics.checkNotNullExpressionValue(obj, "item");
                 ConfigItem configItem = (ConfigItem) obj;
                 ItemBinding itemBinding = configViewHolder.binding;
@@ -57,11 +57,11 @@ public final class ItemAdapter extends C_2 {
                 }
                 ((TextView) itemBinding.titleView).setText(configItem.title);
                 ((TextView) itemBinding.valueView).setText(configItem.description);
-                configViewHolder.a.setOnClickListener(new ItemClickListener(this, configItem, 0));
+                configViewHolder.itemView.setOnClickListener(new ItemClickListener(this, configItem, 0));
                 return;
             case 1:
                 CurrencyViewHolder currencyViewHolder = (CurrencyViewHolder) viewHolderBase;
-                obj = this.c.f.get(i5);
+                obj = getCurrentList().get(i5);
                 Intrinsics.checkNotNullExpressionValue(obj, "item");
                 Currency currency = (Currency) obj;
                 FormBinding formBinding = currencyViewHolder.binding;
@@ -72,11 +72,11 @@ public final class ItemAdapter extends C_2 {
                 ((TextView) formBinding.codeView).setText(currency.code);
                 ((TextView) formBinding.nameView).setText(currency.name);
                 ((TextView) formBinding.symbolView).setText(currency.symbol);
-                currencyViewHolder.a.setOnClickListener(new ItemClickListener(this, currency, 1));
+                currencyViewHolder.itemView.setOnClickListener(new ItemClickListener(this, currency, 1));
                 return;
             default:
                 ThemeViewHolder themeViewHolder = (ThemeViewHolder) viewHolderBase;
-                obj = this.c.f.get(i5);
+                obj = getCurrentList().get(i5);
                 Intrinsics.checkNotNullExpressionValue(obj, "item");
                 ThemeItem themeItem = (ThemeItem) obj;
                 FormBinding themeBinding = themeViewHolder.binding;
@@ -90,7 +90,7 @@ public final class ItemAdapter extends C_2 {
                 }
                 // Kind 2 lands in the theme branch of ItemClickListener, which handles every kind
                 // except 0 and 1.
-                themeViewHolder.a.setOnClickListener(new ItemClickListener(this, themeItem, 2));
+                themeViewHolder.itemView.setOnClickListener(new ItemClickListener(this, themeItem, 2));
                 return;
         }
     }
@@ -108,7 +108,7 @@ public final class ItemAdapter extends C_2 {
      * required child. A missing id throws NullPointerException naming that id.
      */
     @Override
-    public final f0_2 d(ViewGroup viewGroup) {
+    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup) {
         int i5 = this.viewType;
 
         switch (i5) {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import x0.C_2;
+import recycler.SelectableAdapterBase;
 
 /**
  * Click handler for every ItemAdapter row type. kind picks how item is cast: 0 ConfigItem, 1
@@ -18,10 +18,10 @@ import x0.C_2;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
-	public final C_2 adapter;
+	public final SelectableAdapterBase adapter;
 	public final Object item;
 
-	public ItemClickListener(C_2 adapter, Object obj, int i5) {
+	public ItemClickListener(SelectableAdapterBase adapter, Object obj, int i5) {
         this.kind = i5;
 		this.adapter = adapter;
 		this.item = obj;
@@ -52,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 itemAdapter3.onItemClick.invoke(themeItem);
                 // The selection flags change on the same item objects that ItemAdapter.c reads
                 // when binding, not on copies.
-                List list = itemAdapter3.c.f;
+                List list = itemAdapter3.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(list, "currentList");
                 Iterator it = list.iterator();
                 // Only the clicked theme stays selected
@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ((ThemeItem) it.next()).setSelected(false);
                 }
                 themeItem.setSelected(true);
-                itemAdapter3.a.b();
+                itemAdapter3.notifyDataSetChanged();
                 break;
         }
 	}

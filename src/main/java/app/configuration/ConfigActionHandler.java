@@ -157,7 +157,7 @@ public final class ConfigActionHandler extends Lambda<Object> implements Functio
                     SelectableAdapterBase listAdapter = cfF.adapter;
                     ConfigItem cIt = null;
                     if (listAdapter != null) {
-                        List list = listAdapter.differ.currentList;
+                        List list = listAdapter.getCurrentList();
                         if (list != null) {
                             // Find the currency entry (option 2).
                             Iterator it2 = list.iterator();
@@ -181,7 +181,7 @@ public final class ConfigActionHandler extends Lambda<Object> implements Functio
                     SelectableAdapterBase listAdapter2 = cfF.adapter;
                     Integer num;
                     if (listAdapter2 != null) {
-                        List list = listAdapter2.differ.currentList;
+                        List list = listAdapter2.getCurrentList();
                         if (list != null) {
                             num = list.indexOf(cIt);
                         } else {

@@ -1,13 +1,13 @@
 package app.theme;
 
 import binding.FormBinding;
+import lists.ListItemViewHolder;
 
-import x0.f0_2;
 
 /**
  * A theme row of ItemAdapter (viewType 2).
  */
-public final class ThemeViewHolder extends f0_2 {
+public final class ThemeViewHolder extends ListItemViewHolder {
     public static final int viewType = 2;
 
     public final FormBinding binding;

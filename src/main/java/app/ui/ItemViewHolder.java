@@ -7,10 +7,10 @@ import com.elteno.deudores.ui.home.model.HomeAdapterData;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import lists.ListItemViewHolder;
 
-import x0.f0_2;
 
-public final class ItemViewHolder extends f0_2 {
+public final class ItemViewHolder extends ListItemViewHolder {
 
     public static final int VIEW_TYPE;
 

@@ -34,15 +34,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
+import recycler.SelectableAdapterBase;
+import recycler.ViewHolderBase;
 
-import x0.C_2;
-import x0.f0_2;
 
 /**
  * Row adapter that is also its own action-mode callback. Selected rows are kept in selectedItems,
  * and the mode's menu edits one item or deletes the whole selection.
  */
-public final class SelectableListAdapter extends C_2 implements ActionMode.Callback {
+public final class SelectableListAdapter extends SelectableAdapterBase implements ActionMode.Callback {
 
   @NotNull public final Function1<Object, Object> onClick, onClickEdit, onClickDelete;
 
@@ -68,7 +68,7 @@ public final class SelectableListAdapter extends C_2 implements ActionMode.Callb
    * struck through and in inactive colors.
    */
   @Override
-  public final void c(@NonNull f0_2 baseHolder, int i) {
+  public final void onBindViewHolder(@NonNull ViewHolderBase baseHolder, int i) {
 
     ItemViewHolder holder = (ItemViewHolder) baseHolder;
     HomeAdapterData data = (HomeAdapterData) getCurrentList().get(i);
@@ -107,10 +107,10 @@ public final class SelectableListAdapter extends C_2 implements ActionMode.Callb
     // still show a selection.
     holder.bind(data);
 
-    holder.a.setOnClickListener(
+    holder.itemView.setOnClickListener(
         new ItemClickListener(this, holder, data, 1));
 
-    holder.a.setOnLongClickListener(
+    holder.itemView.setOnLongClickListener(
         new ItemLongClickListener(this, holder, data, 1));
   }
 
@@ -120,7 +120,7 @@ public final class SelectableListAdapter extends C_2 implements ActionMode.Callb
    */
   @NonNull
   @Override
-  public final f0_2 d(@NonNull ViewGroup parent) {
+  public final ViewHolderBase onCreateViewHolder(@NonNull ViewGroup parent) {
     int viewType = ItemViewHolder.VIEW_TYPE;
     View view = LayoutInflater.from(parent.getContext()).inflate(2131427394, parent, false);
 
@@ -172,8 +172,8 @@ public final class SelectableListAdapter extends C_2 implements ActionMode.Callb
     } else {
       selectedItems.add(data);
 
-      ((TextView) holder.binding.t1).setText(holder.a.getContext().getString(R.string.action_check));
-      holder.a.setBackgroundResource(R.color.colorSelected);
+      ((TextView) holder.binding.t1).setText(holder.itemView.getContext().getString(R.string.action_check));
+      holder.itemView.setBackgroundResource(R.color.colorSelected);
     }
 
     Menu menu;
@@ -242,6 +242,6 @@ public final class SelectableListAdapter extends C_2 implements ActionMode.Callb
     actionModeActive = false;
     selectedItems.clear();
 
-    a.b();
+    notifyDataSetChanged();
   }
 }

@@ -52,6 +52,7 @@ import java.text.DateFormat;
 import java.util.Calendar;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog form for creating or editing a debtor. A null debtorId means create mode, and any other
@@ -144,7 +145,7 @@ public final class FormDebtorFragment extends DialogFragment implements Generate
         }
         // The date is the text the date button shows, in the locale's long format, not a parsed
         // date.
-        return new Debtor(this.debtorId, G5.l_2.b0(String.valueOf(((TextInputEditText) formDebtorBinding.inputName).getText())).toString(), G5.l_2.b0(String.valueOf(((TextInputEditText) formDebtorBinding.inputDescription).getText())).toString(), ((MaterialButton) formDebtorBinding.dateButton).getText().toString(), amount, remaining, null);
+        return new Debtor(this.debtorId, StringsKt.trim(String.valueOf(((TextInputEditText) formDebtorBinding.inputName).getText())).toString(), StringsKt.trim(String.valueOf(((TextInputEditText) formDebtorBinding.inputDescription).getText())).toString(), ((MaterialButton) formDebtorBinding.dateButton).getText().toString(), amount, remaining, null);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.currency.holder;
 
 import binding.FormBinding;
+import lists.ListItemViewHolder;
 
-import x0.f0_2;
 
 /**
  * A currency row of ItemAdapter (viewType 1).
  */
-public final class CurrencyViewHolder extends f0_2 {
+public final class CurrencyViewHolder extends ListItemViewHolder {
     public static final int viewType = 1;
 
     public final FormBinding binding;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import x0.C_2;
+import recycler.SelectableAdapterBase;
 
 /**
  * One class serves several callbacks. kind picks the branch, so the argument's runtime type must
@@ -39,10 +39,10 @@ public final class CurrencyFragmentLambda extends Lambda<Object> implements Func
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                C_2 adapter = this.fragment.adapter;
+                SelectableAdapterBase adapter = this.fragment.adapter;
                 // With no adapter, the list is dropped without notice.
                 if (adapter != null) {
-                    adapter.e(list);
+                    adapter.submitList(list);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -1,6 +1,5 @@
 package app.currency.ui;
 
-import G5.l_2;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import java.io.File;
@@ -8,6 +7,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class PreferencesFileLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
@@ -48,7 +48,7 @@ public final class PreferencesFileLambda extends Lambda<Object> implements Funct
                 Intrinsics.checkNotNullParameter(file, "<this>");
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "name");
-                String extension = l_2.a0(name, "");
+                String extension = StringsKt.substringAfterLast(name, '.', "");
                 // The extension must equal preferences_pb exactly, including case. Any other name
                 // throws before the file is returned.
                 if (!extension.equals("preferences_pb")) {

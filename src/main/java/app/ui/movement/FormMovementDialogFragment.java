@@ -1,7 +1,5 @@
 package app.ui.movement;
 
-import G5.l_2;
-
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
@@ -39,6 +37,7 @@ import dagger.hilt.internal.Preconditions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import ui.formdebtor.DatePickerListener;
 import ui.formdebtor.FieldTextWatcher;
 
@@ -48,8 +47,6 @@ import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-
-
 
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -328,7 +325,7 @@ public final class FormMovementDialogFragment extends DialogFragment implements 
             TextInputEditText amountInput = (TextInputEditText) baseBind.inputAmount;
             Double d = u_2.o(amountInput);
 
-            String description = l_2.b0(String.valueOf(((TextInputEditText) baseBind.inputDescription).getText())).toString();
+            String description = StringsKt.trim(String.valueOf(((TextInputEditText) baseBind.inputDescription).getText())).toString();
 
             movement = new Movement(null, debtorName, movementType, description, date, d);
         }

@@ -1,5 +1,6 @@
 package com.elteno.deudores.ui.backup;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
@@ -85,7 +86,7 @@ public final class BackupFragment extends BaseFragment implements GeneratedCompo
 
         // The launcher is made in the constructor, so it exists before any view is built.
         this.activityLauncher = this.registerForActivityResult(
-                new e.a_2(1),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultLambda(21, this)
         );
     }

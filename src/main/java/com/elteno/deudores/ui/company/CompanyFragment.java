@@ -1,5 +1,6 @@
 package com.elteno.deudores.ui.company;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import com.elteno.deudores.R;
@@ -99,8 +100,8 @@ public final class CompanyFragment extends BaseFragment implements ComponentSour
       this.viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(CompanyViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 16), new ViewModelLiveDataLambda(ownerLazy, 17), new ViewModelFactoryLambda(this, ownerLazy, 8));
       // Both launchers use the same contract. The handler index, 0 or 1, is all that tells their
       // results apart.
-      this.firstLauncher = this.registerForActivityResult(new e.a_2(1), new CompanyActivityResultHandler(this, 0));
-      this.secondLauncher = this.registerForActivityResult(new e.a_2(1), new CompanyActivityResultHandler(this, 1));
+      this.firstLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CompanyActivityResultHandler(this, 0));
+      this.secondLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CompanyActivityResultHandler(this, 1));
    }
 
    public final CompanyViewModel getViewModel() {
