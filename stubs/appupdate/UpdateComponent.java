@@ -1,16 +1,15 @@
 package appupdate;
 
-import memo.Memoizer;
-
-import provider.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Stand-in for Play Core's renamed app-update component: one manager for the module's context.
  */
 public final class UpdateComponent {
-    public final Provider managerProvider;
+    public final Provider<Object> managerProvider;
 
     public UpdateComponent(UpdateModule module) {
-        this.managerProvider = Memoizer.get(() -> new UpdateManager(module.context));
+        this.managerProvider = DoubleCheck.provider(() -> new UpdateManager(module.context));
     }
 }

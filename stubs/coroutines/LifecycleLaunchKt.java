@@ -1,17 +1,14 @@
 package coroutines;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for the renamed kotlinx.coroutines builders: hands on to launch, CoroutineScope() and
- * runBlocking.
+ * Stand-in for the renamed kotlinx.coroutines builders: hands on to launch and runBlocking.
  */
 public final class LifecycleLaunchKt {
     private LifecycleLaunchKt() {
@@ -19,10 +16,6 @@ public final class LifecycleLaunchKt {
 
     public static Job launch(CoroutineScope scope, Function2 block) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-    }
-
-    public static CoroutineScope scopeOf(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static Object runBlocking(Function2 block) throws InterruptedException {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.elteno.deudores.R;
 import java.util.ArrayList;
 
@@ -23,7 +24,6 @@ import com.elteno.deudores.ui.details.model.DetailsAdapterData;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.SelectableAdapterBase;
 import recycler.ViewHolderBase;
-import views.ViewBindingHelpersKt;
 
 /**
  * Adapter for DetailsAdapterData rows with multi-select through an ActionMode. The selecting flag is
@@ -97,16 +97,16 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
         // names the first missing view.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_movement, viewGroup, false);
         int i2 = R.id.tv_date;
-        TextView textView = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, R.id.tv_date);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_date);
         if (textView != null) {
             i2 = R.id.tv_note;
-            TextView textView2 = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, R.id.tv_note);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_note);
             if (textView2 != null) {
                 i2 = R.id.tv_amount;
-                TextView textView3 = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, R.id.tv_amount);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_amount);
                 if (textView3 != null) {
                     i2 = R.id.tv_movement_type;
-                    TextView textView4 = (TextView) ViewBindingHelpersKt.findChildViewById(inflate, R.id.tv_movement_type);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_movement_type);
                     if (textView4 != null) {
                         return new ItemViewHolder(new FormBinding((ConstraintLayout) inflate, textView, textView2, textView3, textView4, 8));
                     }

@@ -1,8 +1,6 @@
 package app.di;
 
-import memo.Memoizer;
-
-import provider.Provider;
+import dagger.internal.DoubleCheck;
 
 import component.ActivityEntryPoint;
 import component.ActivityHelper;
@@ -13,6 +11,7 @@ import android.app.Activity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import javax.inject.Provider;
 
 public final class ActivityComponent
     implements ActivityEntryPoint, ActivityHelper, GeneratedComponent {
@@ -20,13 +19,13 @@ public final class ActivityComponent
 
   public final SingletonComponent singletonComponent;
 
-  public final Provider provider;
+  public final Provider<Object> provider;
 
   public ActivityComponent(SingletonComponent singletonComponent) {
     this.singletonComponent = singletonComponent;
-    // Every ActivityComponent wraps its own ServiceProvider(0) through Memoizer, and id 0 there
+    // Every ActivityComponent wraps its own ServiceProvider(0) through DoubleCheck, and id 0 there
     // yields a new retained lifecycle.
-    this.provider = Memoizer.get(new ServiceProvider(0));
+    this.provider = DoubleCheck.provider(new ServiceProvider(0));
   }
 
   @Override

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.room.Room;
 
-
 import com.elteno.deudores.data.local.room.dao.CompanyDao;
 import com.elteno.deudores.data.local.room.dao.DebtorDao;
 import com.elteno.deudores.data.local.room.dao.MovementDao;
@@ -57,20 +56,18 @@ import com.elteno.deudores.ui.reports.ReportsViewModel;
 import com.elteno.deudores.ui.theme.ThemeViewModel;
 import com.google.android.gms.internal.play_billing.B_2;
 
-
 import data.DebtRepository;
 
 import java.io.File;
 
 import generated.GeneratedComponent;
-
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one binding, picked by kind and id. Ids must match those passed in SingletonComponent and
  * ViewModelProviders, since the code switches on their raw values.
  */
-public final class ComponentProvider implements Provider {
+public final class ComponentProvider implements Provider<Object> {
   // 0 selects the singleton bindings, any other value the view models.
   public final int kind;
 

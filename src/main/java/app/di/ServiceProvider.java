@@ -9,11 +9,10 @@ import eventstore.EventStoreSettings;
 
 import executor.ExecutorHolder;
 
-import provider.Provider;
-
+import javax.inject.Provider;
 import time.TimeSource;
 
-public final class ServiceProvider implements Provider {
+public final class ServiceProvider implements Provider<Object> {
   public final int id;
 
   public ServiceProvider(int id) {

@@ -11,22 +11,20 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import singleton.SingletonLifecycle;
 
 import component.SingletonHelper;
 
 import generated.GeneratedComponent;
 
-import memo.Memoizer;
-
-import provider.Provider;
-
 import java.util.Collections;
 import java.util.Set;
 
 /**
  * Owns the application-wide bindings. Each Provider field is a ComponentProvider of kind 0,
- * wrapped by Memoizer.
+ * wrapped by DoubleCheck.
  */
 public final class SingletonComponent
     implements SingletonEntryPoint, SingletonLifecycle, SingletonHelper, GeneratedComponent {
@@ -40,25 +38,25 @@ public final class SingletonComponent
 
   public final SharedPrefModule preferencesModule;
 
-  public final Provider backupRepository;
+  public final Provider<Object> backupRepository;
 
-  public final Provider appDatabase;
+  public final Provider<Object> appDatabase;
 
-  public final Provider companyDao;
+  public final Provider<Object> companyDao;
 
-  public final Provider companyRepository;
+  public final Provider<Object> companyRepository;
 
-  public final Provider sharedPreferences;
+  public final Provider<Object> sharedPreferences;
 
-  public final Provider configRepository;
+  public final Provider<Object> configRepository;
 
-  public final Provider debtorDao;
+  public final Provider<Object> debtorDao;
 
-  public final Provider debtorRepository;
+  public final Provider<Object> debtorRepository;
 
-  public final Provider movementDao;
+  public final Provider<Object> movementDao;
 
-  public final Provider movementRepository;
+  public final Provider<Object> movementRepository;
 
   public SingletonComponent(
       DataModule dataModuleParam,
@@ -74,16 +72,16 @@ public final class SingletonComponent
     // providers. Ids: 0 backup paths, 1 company repository, 2 company DAO, 3 database, 4 config
     // repository, 5 preferences, 6 debtor repository, 7 debtor DAO, 8 movement repository, 9
     // movement DAO.
-    this.backupRepository = Memoizer.get(new ComponentProvider(this, 0, 0));
-    this.appDatabase = Memoizer.get(new ComponentProvider(this, 3, 0));
-    this.companyDao = Memoizer.get(new ComponentProvider(this, 2, 0));
-    this.companyRepository = Memoizer.get(new ComponentProvider(this, 1, 0));
-    this.sharedPreferences = Memoizer.get(new ComponentProvider(this, 5, 0));
-    this.configRepository = Memoizer.get(new ComponentProvider(this, 4, 0));
-    this.debtorDao = Memoizer.get(new ComponentProvider(this, 7, 0));
-    this.debtorRepository = Memoizer.get(new ComponentProvider(this, 6, 0));
-    this.movementDao = Memoizer.get(new ComponentProvider(this, 9, 0));
-    this.movementRepository = Memoizer.get(new ComponentProvider(this, 8, 0));
+    this.backupRepository = DoubleCheck.provider(new ComponentProvider(this, 0, 0));
+    this.appDatabase = DoubleCheck.provider(new ComponentProvider(this, 3, 0));
+    this.companyDao = DoubleCheck.provider(new ComponentProvider(this, 2, 0));
+    this.companyRepository = DoubleCheck.provider(new ComponentProvider(this, 1, 0));
+    this.sharedPreferences = DoubleCheck.provider(new ComponentProvider(this, 5, 0));
+    this.configRepository = DoubleCheck.provider(new ComponentProvider(this, 4, 0));
+    this.debtorDao = DoubleCheck.provider(new ComponentProvider(this, 7, 0));
+    this.debtorRepository = DoubleCheck.provider(new ComponentProvider(this, 6, 0));
+    this.movementDao = DoubleCheck.provider(new ComponentProvider(this, 9, 0));
+    this.movementRepository = DoubleCheck.provider(new ComponentProvider(this, 8, 0));
   }
 
   /**

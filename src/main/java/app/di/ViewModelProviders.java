@@ -54,7 +54,7 @@ public final class ViewModelProviders implements ViewModelFactoriesEntryPoint, G
   public ViewModelProviders(SingletonComponent singletonComponent, ActivityComponent activityComponent) {
     this.singletonComponent = singletonComponent;
     // Ids 0 to 9 follow the same order as the class names in ViewModelComponent. These providers
-    // are not wrapped by Memoizer, so each get() builds a new view model.
+    // are not wrapped by DoubleCheck, so each get() builds a new view model.
     this.backupViewModelProvider = new ComponentProvider(this, 0, 1);
     this.companyViewModelProvider = new ComponentProvider(this, 1, 1);
     this.configViewModelProvider = new ComponentProvider(this, 2, 1);

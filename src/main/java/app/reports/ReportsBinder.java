@@ -9,13 +9,13 @@ import android.widget.Toast;
 import com.elteno.deudores.R;
 import databinding.FragmentReportsBinding;
 import app.debtor.DebtStatistics;
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import pdf.PdfCellFactory;
 
 import com.elteno.deudores.ui.reports.ReportsFragment;
 import com.github.mikephil.charting.charts.BarChart;
@@ -251,7 +251,7 @@ public final class ReportsBinder extends Lambda<Object> implements Function1<Obj
                     // An empty palette gives an empty colour list, a single colour gives a
                     // one-element list, and a longer palette gives the full list. Either way this
                     // replaces the light blue colour set above.
-                    dataSet.a = length != 0 ? length != 1 ? ArraysKt.toList(colors) : PdfCellFactory.listOf(Integer.valueOf(colors[0])) : CollectionsKt.emptyList();
+                    dataSet.a = length != 0 ? length != 1 ? ArraysKt.toList(colors) : Collections.singletonList(Integer.valueOf(colors[0])) : CollectionsKt.emptyList();
                     dataSet.m = g_2.c(16.0f);
                     X1.b_2[] dataSets = {dataSet};
                     X1.a_2 barData = new X1.a_2();

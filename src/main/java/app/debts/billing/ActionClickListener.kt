@@ -6,7 +6,6 @@ import J4.s_2
 
 import N3.w_2
 
-import pdf.PdfCellFactory
 import U0.e_2
 
 import Z0.c_2
@@ -88,7 +87,7 @@ class ActionClickListener(val action: Int, val obj: Any) : View.OnClickListener 
                     if (paramsProduct.h != null && offerToken == null) {
                         throw NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.")
                     }
-                    val productDetailsParamsList = PdfCellFactory.listOf(c_2(productDetailsParamsBuilder))
+                    val productDetailsParamsList = listOf(c_2(productDetailsParamsBuilder))
 
                     // Billing flow params
                     val productsList = ArrayList<c_2>(productDetailsParamsList)

@@ -2,6 +2,7 @@ package app.theme.ui;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.viewbinding.ViewBindings;
 import coroutines.LifecycleLaunchKt;
 
 import binding.FormBinding;
@@ -47,8 +48,6 @@ import app.tracking.FileProviderAuthority;
 import com.elteno.deudores.ui.theme.ThemeDialog_GeneratedInjector;
 
 import support.SupportUtils;
-
-import views.ViewBindingHelpersKt;
 
 /** @noinspection deprecation*/
 public final class ThemeDialogFragment extends DialogFragment implements GeneratedComponentManager, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
@@ -106,10 +105,10 @@ public final class ThemeDialogFragment extends DialogFragment implements Generat
         // i tracks the id being looked up, so the exception at the end names the first missing
         // view.
         int i = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewBindingHelpersKt.findChildViewById(path, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(path, R.id.recyclerView);
         if (recyclerView != null) {
             i = R.id.title;
-            TextView title = (TextView) ViewBindingHelpersKt.findChildViewById(path, R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(path, R.id.title);
             if (title != null) {
                 FormBinding binding = new FormBinding((ConstraintLayout) path, recyclerView, 12);
                 this.binding = binding;
@@ -168,7 +167,7 @@ public final class ThemeDialogFragment extends DialogFragment implements Generat
     }
 
     public final void injectIfNeeded() {
-        // The wrapper is made once; contextInjected records the PdfCellFactory check of the base
+        // The wrapper is made once; contextInjected records the FragmentGetContextFix check of the base
         // context at that moment.
         if (componentContext == null) {
             Context context = super.getContext();

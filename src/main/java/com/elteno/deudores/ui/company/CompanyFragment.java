@@ -3,11 +3,14 @@ package com.elteno.deudores.ui.company;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import com.elteno.deudores.R;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
-import validation.StateChecks;
 
 import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
@@ -38,10 +41,6 @@ import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.result.ActivityResultLauncher;
 
-import views.ViewBindingHelpersKt;
-
-import hilt.FragmentComponents;
-import hilt.FragmentContext;
 
 import shared.ContextFix;
 
@@ -67,13 +66,13 @@ import com.google.android.material.textfield.TextInputLayout;
  * observers, and injects itself through a component manager built on first use.
  */
 public final class CompanyFragment extends BaseFragment implements ComponentSource {
-   public FragmentContext hiltContext;
+   public FragmentContextWrapper hiltContext;
    public boolean hasBaseContext;
    /**
     * Declared volatile so that a manager assigned inside the lock is seen fully built by threads
     * that read it outside the lock.
     */
-   public volatile FragmentComponents componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
    public CompanyFormBinding binding;
@@ -115,7 +114,7 @@ public final class CompanyFragment extends BaseFragment implements ComponentSour
    public final void ensureContext() {
       if(this.hiltContext == null) {
          Context context = super.getContext();
-         this.hiltContext = new FragmentContext(context, this);
+         this.hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.hasBaseContext = ContextFix.isDisabled(super.getContext());
       }
 
@@ -126,7 +125,7 @@ public final class CompanyFragment extends BaseFragment implements ComponentSour
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated for this fragment get an InjectedContext tied to this fragment rather than
       // the plain inflater context.
-      return inflater.cloneInContext(new FragmentContext(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -135,7 +134,7 @@ public final class CompanyFragment extends BaseFragment implements ComponentSour
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
-               this.componentManager = new FragmentComponents(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -166,10 +165,10 @@ public final class CompanyFragment extends BaseFragment implements ComponentSour
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContext hiltContext = this.hiltContext;
+      FragmentContextWrapper hiltContext = this.hiltContext;
       // A retained fragment re-attached to a different activity would keep a wrapper around the
       // old one. This check throws in that case before the wrapper is reused.
-      StateChecks.checkState(hiltContext == null || FragmentComponents.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       // The flag keeps injection to a single run when both onAttachActivity and onAttach fire for
       // one attach.
@@ -199,46 +198,46 @@ public final class CompanyFragment extends BaseFragment implements ComponentSour
       // missingId is advanced before each lookup. When a lookup returns null it still holds the
       // failing ID, and the error names that view.
       int missingId = R.id.button_camera;
-      ImageButton imageButton1 = (ImageButton) ViewBindingHelpersKt.findChildViewById(view, R.id.button_camera);
+      ImageButton imageButton1 = (ImageButton) ViewBindings.findChildViewById(view, R.id.button_camera);
       if(imageButton1 != null) {
          missingId = R.id.button_clear;
-         ImageButton imageButton2 = (ImageButton) ViewBindingHelpersKt.findChildViewById(view, R.id.button_clear);
+         ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, R.id.button_clear);
          if(imageButton2 != null) {
             missingId = R.id.button_gallery;
-            ImageButton imageButton3 = (ImageButton) ViewBindingHelpersKt.findChildViewById(view, R.id.button_gallery);
+            ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(view, R.id.button_gallery);
             if(imageButton3 != null) {
                missingId = R.id.button_company_save;
-               MaterialButton button1 = (MaterialButton) ViewBindingHelpersKt.findChildViewById(view, R.id.button_company_save);
+               MaterialButton button1 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_company_save);
                if(button1 != null) {
                   missingId = R.id.button_company_update;
-                  MaterialButton button2 = (MaterialButton) ViewBindingHelpersKt.findChildViewById(view, R.id.button_company_update);
+                  MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_company_update);
                   if(button2 != null) {
                      missingId = R.id.input_address;
-                     TextInputEditText editText1 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, R.id.input_address);
+                     TextInputEditText editText1 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.input_address);
                      if(editText1 != null) {
                         missingId = R.id.input_email;
-                        TextInputEditText editText2 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, R.id.input_email);
+                        TextInputEditText editText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.input_email);
                         if(editText2 != null) {
                            missingId = R.id.input_name;
-                           TextInputEditText editText3 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, R.id.input_name);
+                           TextInputEditText editText3 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.input_name);
                            if(editText3 != null) {
                               missingId = R.id.input_phone;
-                              TextInputEditText editText4 = (TextInputEditText) ViewBindingHelpersKt.findChildViewById(view, R.id.input_phone);
+                              TextInputEditText editText4 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.input_phone);
                               if(editText4 != null) {
                                  missingId = R.id.company_logo;
-                                 ShapeableImageView imageView = (ShapeableImageView) ViewBindingHelpersKt.findChildViewById(view, R.id.company_logo);
+                                 ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.company_logo);
                                  if(imageView != null) {
                                     missingId = R.id.til_address;
-                                    TextInputLayout textInputLayout1 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, R.id.til_address);
+                                    TextInputLayout textInputLayout1 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_address);
                                     if(textInputLayout1 != null) {
                                        missingId = R.id.til_email;
-                                       TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, R.id.til_email);
+                                       TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_email);
                                        if(textInputLayout2 != null) {
                                           missingId = R.id.til_name;
-                                          TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, R.id.til_name);
+                                          TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_name);
                                           if(textInputLayout3 != null) {
                                              missingId = R.id.til_phone;
-                                             TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindingHelpersKt.findChildViewById(view, R.id.til_phone);
+                                             TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_phone);
                                              if(textInputLayout4 != null) {
                                                 // Throws ClassCastException if the layout root is
                                                 // not a ScrollView.

@@ -2,11 +2,15 @@ package com.elteno.deudores.ui.configuration;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import app.adapter.ConfigItem;
 import app.adapter.ItemAdapter;
 
 import ads.InterstitialLoader;
 import com.elteno.deudores.R;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import interstitial.Interstitial;
 
 import adrequest.AdLoadRequest;
@@ -16,7 +20,6 @@ import config.ConfigBuilder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
-import validation.StateChecks;
 
 import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
@@ -43,11 +46,8 @@ import support.SupportUtils;
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import views.ViewBindingHelpersKt;
 import androidx.navigation.fragment.NavHostFragment;
 
-import hilt.FragmentComponents;
-import hilt.FragmentContext;
 
 import shared.ContextFix;
 
@@ -69,9 +69,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * creation it also builds a list adapter and starts an interstitial load.
  */
 public final class ConfigFragment extends BaseFragment implements ComponentSource {
-   public FragmentContext hiltContext;
+   public FragmentContextWrapper hiltContext;
    public boolean hasBaseContext;
-   public volatile FragmentComponents componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
    public final LazyViewModel viewModel;
@@ -102,7 +102,7 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
    public final void ensureContext() {
       if(this.hiltContext == null) {
          Context context = super.getContext();
-         this.hiltContext = new FragmentContext(context, this);
+         this.hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.hasBaseContext = ContextFix.isDisabled(super.getContext());
       }
 
@@ -119,7 +119,7 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new FragmentContext(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -128,7 +128,7 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
-               this.componentManager = new FragmentComponents(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -154,8 +154,8 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContext hiltContext = this.hiltContext;
-      StateChecks.checkState(hiltContext == null || FragmentComponents.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      FragmentContextWrapper hiltContext = this.hiltContext;
+      Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       if(!this.injected) {
          this.injected = true;
@@ -179,7 +179,7 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
    @Override
    public final void onViewCreated(View view) {
       // This is the only required child view. If it is missing, the error gives its resource name.
-      RecyclerView recyclerView = (RecyclerView) ViewBindingHelpersKt.findChildViewById(view, R.id.config_recycler);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.config_recycler);
       if(recyclerView == null) {
          String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.config_recycler));
          throw new NullPointerException(message);

@@ -1,6 +1,7 @@
 package com.elteno.deudores.ui.currency;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import app.adapter.ItemAdapter;
 
 import common.CurrencyFragmentComponent;
@@ -13,6 +14,9 @@ import app.currency.ui.ViewModelLiveDataLambda;
 
 import com.elteno.deudores.R;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import lazy.LazyViewModel;
@@ -34,8 +38,6 @@ import deferred.DeferredValue;
 
 import fragment.BaseFragment;
 
-import hilt.FragmentComponents;
-import hilt.FragmentContext;
 
 import components.ComponentSource;
 
@@ -44,10 +46,6 @@ import screens.ScreenReporter;
 import shared.ContextFix;
 
 import support.SupportUtils;
-
-import validation.StateChecks;
-
-import views.ViewFinder;
 
 /**
  * Shows the currency list. The fragment keeps its own component manager and hands out a context
@@ -77,11 +75,11 @@ public final class CurrencyFragment extends BaseFragment implements ComponentSou
         }
     }
     public ItemAdapter adapter;
-    public FragmentContext contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
 
-    public volatile FragmentComponents componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     /**
      * Only the first call builds the wrapper and reads the fix flag; later calls keep both, even
@@ -89,7 +87,7 @@ public final class CurrencyFragment extends BaseFragment implements ComponentSou
      */
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContext(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextFix.isDisabled(super.getContext());
         }
     }
@@ -100,7 +98,7 @@ public final class CurrencyFragment extends BaseFragment implements ComponentSou
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponents(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -127,8 +125,8 @@ public final class CurrencyFragment extends BaseFragment implements ComponentSou
         // The first attach passes because no wrapper exists yet; a later attach to a different
         // activity fails the state check.
         super.onAttach(activity);
-        StateChecks.checkState(
-                this.contextWrapper == null || FragmentComponents.findActivity(this.contextWrapper) == activity,
+        Preconditions.checkState(
+                this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
         );
@@ -143,7 +141,7 @@ public final class CurrencyFragment extends BaseFragment implements ComponentSou
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated by this fragment see the fragment-aware
         // context.
-        return localInflater.cloneInContext(new FragmentContext(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
 
@@ -151,7 +149,7 @@ public final class CurrencyFragment extends BaseFragment implements ComponentSou
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A missing list view fails at once with its resource name, not later with a bare null.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.currencyRecyclerRecycler);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.currencyRecyclerRecycler);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.currencyRecyclerRecycler);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

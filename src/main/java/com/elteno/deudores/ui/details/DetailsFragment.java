@@ -3,6 +3,11 @@ package com.elteno.deudores.ui.details;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+import coroutines.LifecycleLaunchKt;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import navigation.ArgsLazy;
@@ -27,8 +32,6 @@ import ui.formdebtor.FormDebtorCallback;
 import com.elteno.deudores.R;
 
 import compat.AlertParams;
-
-import coroutines.CoroutineLauncher;
 
 import databinding.DetailsBinding;
 
@@ -64,18 +67,12 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import fragment.BaseFragment;
 
-import hilt.FragmentComponents;
-import hilt.FragmentContext;
 
 import components.ComponentSource;
 
 import screens.ScreenReporter;
 
 import support.SupportUtils;
-
-import validation.StateChecks;
-
-import views.ViewFinder;
 
 /**
  * Shows one loan's details. As its FormDebtorCallback, it is handed to FormDebtorFragment, and onSaved()
@@ -88,63 +85,63 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
         Intrinsics.checkNotNullParameter(view, "view");
         // Binds every required view and reports the first one that is missing
         int missingId = R.id.amount_currency;
-        TextView firstText = (TextView) ViewFinder.findChildViewById(view, R.id.amount_currency);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.amount_currency);
         if (firstText != null) {
             missingId = R.id.amount_text;
-            TextView secondText = (TextView) ViewFinder.findChildViewById(view, R.id.amount_text);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.amount_text);
             if (secondText != null) {
                 missingId = R.id.content_empty;
                 // The included layout is bound as a whole before the chain continues.
-                View includedView = ViewFinder.findChildViewById(view, R.id.content_empty);
+                View includedView = ViewBindings.findChildViewById(view, R.id.content_empty);
                 if (includedView != null) {
                     ContentBinding includedBinding = ContentBinding.bind(includedView);
                     missingId = R.id.btn_increase;
-                    MaterialButton firstButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.btn_increase);
+                    MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_increase);
                     if (firstButton != null) {
                         missingId = R.id.btn_payment;
-                        MaterialButton secondButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.btn_payment);
+                        MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_payment);
                         if (secondButton != null) {
                             missingId = R.id.date_text;
-                            TextView thirdText = (TextView) ViewFinder.findChildViewById(view, R.id.date_text);
+                            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, R.id.date_text);
                             if (thirdText != null) {
                                 missingId = R.id.description_text;
-                                TextView fourthText = (TextView) ViewFinder.findChildViewById(view, R.id.description_text);
+                                TextView fourthText = (TextView) ViewBindings.findChildViewById(view, R.id.description_text);
                                 if (fourthText != null) {
                                     missingId = R.id.details_container;
                                     // This layout is only required to exist; it is not kept in the
                                     // binding.
-                                    if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.details_container) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.details_container) != null) {
                                         missingId = R.id.label_paid;
-                                        TextView fifthText = (TextView) ViewFinder.findChildViewById(view, R.id.label_paid);
+                                        TextView fifthText = (TextView) ViewBindings.findChildViewById(view, R.id.label_paid);
                                         if (fifthText != null) {
                                             missingId = R.id.movements_list;
-                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.movements_list);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.movements_list);
                                             if (recyclerView != null) {
                                                 missingId = R.id.paid_text;
-                                                TextView sixthText = (TextView) ViewFinder.findChildViewById(view, R.id.paid_text);
+                                                TextView sixthText = (TextView) ViewBindings.findChildViewById(view, R.id.paid_text);
                                                 if (sixthText != null) {
                                                     missingId = R.id.subscription_view;
-                                                    LinearLayout innerLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.subscription_view);
+                                                    LinearLayout innerLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.subscription_view);
                                                     if (innerLayout != null) {
                                                         missingId = R.id.label_pending;
-                                                        TextView seventhText = (TextView) ViewFinder.findChildViewById(view, R.id.label_pending);
+                                                        TextView seventhText = (TextView) ViewBindings.findChildViewById(view, R.id.label_pending);
                                                         if (seventhText != null) {
                                                             missingId = R.id.progress_bar;
-                                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress_bar);
+                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                                                             if (progressBar != null) {
                                                                 missingId = R.id.percent_text;
-                                                                TextView eighthText = (TextView) ViewFinder.findChildViewById(view, R.id.percent_text);
+                                                                TextView eighthText = (TextView) ViewBindings.findChildViewById(view, R.id.percent_text);
                                                                 if (eighthText != null) {
                                                                     missingId = R.id.loading_view;
-                                                                    LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewFinder.findChildViewById(view,
+                                                                    LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view,
                                                                             R.id.loading_view);
                                                                     if (progressIndicator != null) {
                                                                         missingId = R.id.remaining_currency;
-                                                                        TextView ninthText = (TextView) ViewFinder.findChildViewById(view,
+                                                                        TextView ninthText = (TextView) ViewBindings.findChildViewById(view,
                                                                                 R.id.remaining_currency);
                                                                         if (ninthText != null) {
                                                                             missingId = R.id.remaining_text;
-                                                                            TextView tenthText = (TextView) ViewFinder.findChildViewById(view,
+                                                                            TextView tenthText = (TextView) ViewBindings.findChildViewById(view,
                                                                                     R.id.remaining_text);
                                                                             if (tenthText != null) {
                                                                                 // The cast requires the root to be a LinearLayout
@@ -230,7 +227,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
         inflater.inflate(R.menu.menu_details, menu);
         loanChangeItem = menu.findItem(R.id.loanChange);
         DetailsViewModel model = getViewModel();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), new FeeLoader(model, null));
+        LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(model), new FeeLoader(model, null));
     }
 
     @Override
@@ -244,10 +241,10 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
         if (itemId == R.id.refinanced) {
             String loanId = getArgs().getDebtorId();
             // getContext() is null before attach, and then no dialog is shown. When it is non-null
-            // it is the FragmentContext wrapper, which makes the cast hold.
+            // it is the FragmentContextWrapper, which makes the cast hold.
             Context context = getContext();
             if (context != null) {
-                DialogBuilder builder = new DialogBuilder((FragmentContext) context, 0);
+                DialogBuilder builder = new DialogBuilder((FragmentContextWrapper) context, 0);
                 AlertParams params = (AlertParams) builder.params;
                 // Not cancelable, so the dialog closes only through its buttons.
                 params.cancelable = false;
@@ -268,7 +265,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
             // requireActivity() throws if the fragment is not attached, so this branch needs an
             // attached host.
             AppCompatActivity activity = (AppCompatActivity) requireActivity();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), new DetailsLoader(model, getArgs().getDebtorId(), activity, null));
+            LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(model), new DetailsLoader(model, getArgs().getDebtorId(), activity, null));
         }
         return true;
     }
@@ -307,18 +304,18 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
         }
     }
 
-    public FragmentContext contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
 
-    public volatile FragmentComponents componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     /**
      * The wrapper and fix flag are fixed by the first call.
      */
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContext(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextFix.isDisabled(super.getContext());
         }
     }
@@ -329,7 +326,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponents(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -355,8 +352,8 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
         // A first attach always passes. A reattach must resolve to the same activity as the
         // existing wrapper, or the state check fails.
         super.onAttach(activity);
-        StateChecks.checkState(
-                this.contextWrapper == null || FragmentComponents.findActivity(this.contextWrapper) == activity,
+        Preconditions.checkState(
+                this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
         );
@@ -370,6 +367,6 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that carries this fragment.
-        return localInflater.cloneInContext(new FragmentContext(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

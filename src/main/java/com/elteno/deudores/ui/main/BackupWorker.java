@@ -1,5 +1,6 @@
 package com.elteno.deudores.ui.main;
 
+import androidx.core.content.ContextCompat;
 import notifications.ChannelFactory;
 
 import android.app.Notification;
@@ -19,8 +20,6 @@ import com.elteno.deudores.R;
 import compat.ChannelCompat;
 
 import corecompat.NotificationBuilder;
-
-import services.SystemServices;
 
 /**
  * Shows the backup reminder notification for subscribed users. Every run reports success, so this
@@ -51,7 +50,7 @@ public final class BackupWorker extends Worker {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ChannelCompat.prepare();
                 NotificationChannel channel = ChannelFactory.createChannel();
-                NotificationManager notificationManager2 = (NotificationManager) SystemServices.notificationService(context);
+                NotificationManager notificationManager2 = ContextCompat.getSystemService(context, NotificationManager.class);
                 if (notificationManager2 != null) {
                     notificationManager2.createNotificationChannel(channel);
                 }

@@ -1,11 +1,10 @@
 package com.elteno.deudores.ui.main;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.viewbinding.ViewBindings;
 import com.elteno.deudores.R;
-import corecompat.ActivityViews;
 
-import coroutines.DispatcherHolder;
-import coroutines.LifecycleLaunchKt;
 
 import app.compat.InstallException;
 import app.work.Logger;
@@ -27,6 +26,9 @@ import billing.SubscriptionDetails;
 
 import billingparams.PendingPurchasesConfig;
 
+import coroutines.LifecycleLaunchKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import workimpl.WorkContinuation;
 
 import mainscreen.BillingConnectCoroutine;
@@ -62,11 +64,8 @@ import com.elteno.deudores.domain.enums.ThemeType;
 import com.google.android.gms.ads.AdView;
 
 import componentholder.ComponentHolder;
-import componentmanager.ActivityComponentManager;
 
 import config.ConfigBuilder;
-
-import dispatch.MainDispatcherLoader;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -84,7 +83,6 @@ import navui.ActionBarDestinationListener;
 
 import provider.FileProviderAuthority;
 
-import scheduling.DefaultDispatcher;
 
 import sequences.GeneratedSequence;
 import sequences.MappedSequence;
@@ -98,8 +96,6 @@ import tasks.TaskSource;
 import tasks.VTaskExecutors;
 
 import update.InstallUpdateRule;
-
-import viewbinding.ViewLookup;
 
 import common.ViewModelFactory;
 
@@ -118,7 +114,7 @@ public final class MainActivity extends AppCompatActivity implements MainView, C
    * volatile so the double-checked lock in generatedComponent publishes a fully built manager to
    * other threads.
    */
-  public volatile ActivityComponentManager component;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
   public MainPresenter presenter;
 
@@ -224,7 +220,7 @@ public final class MainActivity extends AppCompatActivity implements MainView, C
         ? themeCase != 3 ? themeCase != 4 ? themeCase != 5 ? themeCase != 6 ? R.style.AppTheme : R.style.AppTheme_Night : R.style.AppTheme_Indigo : R.style.AppTheme_Purple : R.style.AppTheme_Red
         : R.style.AppTheme_Blue);
     View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-    AdView adView = (AdView) ViewLookup.findChildViewById(view, R.id.adView);
+    AdView adView = (AdView) ViewBindings.findChildViewById(view, R.id.adView);
     // The binding requires the ad view. A layout without it fails here, and the message names the
     // missing resource.
     if (adView == null) {
@@ -238,7 +234,7 @@ public final class MainActivity extends AppCompatActivity implements MainView, C
     // API 28 and later use requireViewById. Older versions repeat its null check by hand, so both
     // paths throw when the host view is missing.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      host = (View) ActivityViews.requireViewById(this, R.id.nav_host_fragment);
+      host = (View) ActivityCompat.requireViewById(this, R.id.nav_host_fragment);
     } else {
       host = findViewById(R.id.nav_host_fragment);
       if (host == null) {
@@ -285,8 +281,7 @@ public final class MainActivity extends AppCompatActivity implements MainView, C
     // even if the fields are reassigned later.
     MainPresenter currentPresenter = presenter;
     PlayBillingClient client = billingClient;
-    DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-    LifecycleLaunchKt.launch(LifecycleLaunchKt.scopeOf(MainDispatcherLoader.DISPATCHER), new BillingConnectCoroutine(client, currentPresenter, null));
+    LifecycleLaunchKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new BillingConnectCoroutine(client, currentPresenter, null));
   }
 
   @Override
@@ -316,7 +311,7 @@ public final class MainActivity extends AppCompatActivity implements MainView, C
     if (component == null) {
       synchronized (lock) {
         if (component == null) {
-          component = new ActivityComponentManager(this);
+          component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }

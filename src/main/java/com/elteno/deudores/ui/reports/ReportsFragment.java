@@ -1,5 +1,9 @@
 package com.elteno.deudores.ui.reports;
 
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,8 +13,6 @@ import navigation.ArgsLazy;
 import coroutines.LifecycleLaunchKt;
 
 import lazy.LazyViewModel;
-
-import views.ViewBindingHelpersKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,15 +41,11 @@ import reports.ReportsLoadFunction;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import validation.StateChecks;
-
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import support.SupportUtils;
 
-import hilt.FragmentContext;
-import hilt.FragmentComponents;
 
 import databinding.FragmentReportsBinding;
 
@@ -64,9 +62,9 @@ import viewmodels.ViewModelLazies;
  * and injection runs at most once per instance even if the fragment is attached again.
  */
 public final class ReportsFragment extends BaseFragment implements ComponentSource {
-   public FragmentContext componentContext;
+   public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
-   public volatile FragmentComponents componentManager;
+   public volatile FragmentComponentManager componentManager;
    public FragmentReportsBinding binding;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
@@ -114,7 +112,7 @@ public final class ReportsFragment extends BaseFragment implements ComponentSour
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new FragmentContext(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -127,45 +125,45 @@ public final class ReportsFragment extends BaseFragment implements ComponentSour
    public final void onViewCreated(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       int i = R.id.barChart;
-      BarChart barChart = (BarChart) ViewBindingHelpersKt.findChildViewById(view, R.id.barChart);
+      BarChart barChart = (BarChart) ViewBindings.findChildViewById(view, R.id.barChart);
       if (barChart != null) {
          i = R.id.cardTotals;
-         if ((CardView) ViewBindingHelpersKt.findChildViewById(view, R.id.cardTotals) != null) {
+         if ((CardView) ViewBindings.findChildViewById(view, R.id.cardTotals) != null) {
             i = R.id.chartSection;
-            LinearLayout linearLayout = (LinearLayout) ViewBindingHelpersKt.findChildViewById(view, R.id.chartSection);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.chartSection);
             if (linearLayout != null) {
                i = R.id.debtorsTable;
-               TextView textView = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.debtorsTable);
+               TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.debtorsTable);
                if (textView != null) {
                   i = R.id.headerApplicationName;
-                  TextView textView2 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.headerApplicationName);
+                  TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.headerApplicationName);
                   if (textView2 != null) {
                      i = R.id.headerDate;
-                     TextView textView3 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.headerDate);
+                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.headerDate);
                      if (textView3 != null) {
                         i = R.id.headerName;
-                        TextView textView4 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.headerName);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.headerName);
                         if (textView4 != null) {
                            i = R.id.underlineBottom;
-                           TextView textView5 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.underlineBottom);
+                           TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.underlineBottom);
                            if (textView5 != null) {
                               i = R.id.userName;
-                              TextView textView6 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.userName);
+                              TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.userName);
                               if (textView6 != null) {
                                  i = R.id.valIncome;
-                                 TextView textView7 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.valIncome);
+                                 TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.valIncome);
                                  if (textView7 != null) {
                                     i = R.id.valNet;
-                                    TextView textView8 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.valNet);
+                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.valNet);
                                     if (textView8 != null) {
                                        i = R.id.valOutgoing;
-                                       TextView textView9 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.valOutgoing);
+                                       TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.valOutgoing);
                                        if (textView9 != null) {
                                           i = R.id.valSurchargeIncome;
-                                          TextView textView10 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.valSurchargeIncome);
+                                          TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.valSurchargeIncome);
                                           if (textView10 != null) {
                                              i = R.id.valSurchargeOutgoing;
-                                             TextView textView11 = (TextView) ViewBindingHelpersKt.findChildViewById(view, R.id.valSurchargeOutgoing);
+                                             TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.valSurchargeOutgoing);
                                              if (textView11 != null) {
                                                 // The cast requires the layout root to be a
                                                 // ScrollView; any other root throws
@@ -226,7 +224,7 @@ public final class ReportsFragment extends BaseFragment implements ComponentSour
    public final void initializeComponentContext() {
       if (componentContext == null) {
          Context context = super.getContext();
-         componentContext = new FragmentContext(context, this);
+         componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          disableGetContextFix = ContextFix.isDisabled(super.getContext());
       }
    }
@@ -242,7 +240,7 @@ public final class ReportsFragment extends BaseFragment implements ComponentSour
          lock = this.componentManagerLock;
          synchronized (lock) {
             if (componentManager == null) {
-               componentManager = new FragmentComponents(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -273,10 +271,10 @@ public final class ReportsFragment extends BaseFragment implements ComponentSour
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContext componentContext = this.componentContext;
+      FragmentContextWrapper componentContext = this.componentContext;
       // The wrapper is bound to the first activity. Attaching to a different activity afterwards
       // fails this check instead of silently keeping the old context.
-      StateChecks.checkState(componentContext == null || FragmentComponents.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       if (!injected) {
