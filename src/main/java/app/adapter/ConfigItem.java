@@ -17,7 +17,7 @@ public final class ConfigItem {
     public String description;
 
     public ConfigItem(int option, Integer icon, String title, String description) {
-        com.itextpdf.text.pdf.a_2.l(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         this.option = option;
         this.icon = icon;
         this.title = title;

@@ -1,11 +1,10 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import component.ActivityEntryPoint;
 import component.ActivityHelper;
-
-import generated.GeneratedComponent;
 
 import android.app.Activity;
 

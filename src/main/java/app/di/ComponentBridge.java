@@ -32,6 +32,7 @@ import companyui.CompanyFragmentInjector;
 
 import com.elteno.deudores.ui.reports.ReportsFragment;
 
+import dagger.hilt.internal.GeneratedComponent;
 import reports.ReportsFragmentEntryPoint;
 import common.ViewModelFactory;
 
@@ -39,8 +40,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import entry.ComponentEntry;
-
-import generated.GeneratedComponent;
 
 import java.util.HashMap;
 import java.util.Map;

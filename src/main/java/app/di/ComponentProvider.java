@@ -56,11 +56,11 @@ import com.elteno.deudores.ui.reports.ReportsViewModel;
 import com.elteno.deudores.ui.theme.ThemeViewModel;
 import com.google.android.gms.internal.play_billing.B_2;
 
+import dagger.hilt.internal.GeneratedComponent;
 import data.DebtRepository;
 
 import java.io.File;
 
-import generated.GeneratedComponent;
 import javax.inject.Provider;
 
 /**

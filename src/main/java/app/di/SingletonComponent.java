@@ -11,13 +11,12 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import singleton.SingletonLifecycle;
 
 import component.SingletonHelper;
-
-import generated.GeneratedComponent;
 
 import java.util.Collections;
 import java.util.Set;

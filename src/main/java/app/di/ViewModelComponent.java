@@ -5,11 +5,10 @@ import common.ViewModelFactory;
 
 import component.ComponentMarker;
 
+import dagger.hilt.internal.GeneratedComponent;
 import entry.ViewModelComponentEntry;
 
 import factory.ViewModelComponentBuilder;
-
-import generated.GeneratedComponent;
 
 import com.elteno.deudores.ui.main.MainActivity;
 import com.elteno.deudores.ui.main.MainActivity_GeneratedInjector;

@@ -1,8 +1,7 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
 import entry.ViewModelFactoriesEntryPoint;
-
-import generated.GeneratedComponent;
 
 import androidx.lifecycle.ViewModel;
 

@@ -14,7 +14,6 @@ import app.currency.ui.ViewModelFactoryLambda;
 import app.currency.ui.ViewModelLiveDataLambda;
 import app.databinding.FormDebtorBinding;
 import app.entity.Debtor;
-import app.tracking.FileProviderAuthority;
 import binding.FormBinding;
 
 import com.elteno.deudores.R;
@@ -53,6 +52,7 @@ import java.util.Calendar;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import tracking.ScreenTracker;
 
 /**
  * Dialog form for creating or editing a debtor. A null debtorId means create mode, and any other
@@ -284,7 +284,7 @@ public final class FormDebtorFragment extends DialogFragment implements Generate
                                                         // In both modes the date button opens the picker.
                                                         materialButton4.setOnClickListener(new FormClickListener(this, 2));
                                                     }
-                                                    FileProviderAuthority.trackScreen(this, "Form Debtor");
+                                                    ScreenTracker.track(this, "Form Debtor");
                                                     FragmentActivity activity = requireActivity();
                                                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.MaterialAlertDialog_rounded);
                                                     FormDebtorBinding formDebtorBinding4 = this.binding;

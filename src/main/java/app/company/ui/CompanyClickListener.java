@@ -56,7 +56,7 @@ public final class CompanyClickListener implements View.OnClickListener {
                 String format = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
                 // pendingName must be set before launching, because the camera result handler
                 // rebuilds the same File from it to find the photo.
-                companyFragment.pendingName = com.itextpdf.text.pdf.a_2.e("IMG_", format, ".jpg");
+                companyFragment.pendingName = "IMG_" + format + ".jpg";
                 CompanyFragment companyFragment2 = this.fragment;
                 String str = companyFragment2.pendingName;
                 if (str != null) {

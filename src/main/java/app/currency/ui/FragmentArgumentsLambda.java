@@ -34,7 +34,7 @@ public final class FragmentArgumentsLambda extends Lambda<Object> implements Fun
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(com.itextpdf.text.pdf.a_2.e("Fragment ", owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
             case 2:
                 return this.fragment;
             case 3:
@@ -50,7 +50,7 @@ public final class FragmentArgumentsLambda extends Lambda<Object> implements Fun
                 if (arguments2 != null) {
                     return arguments2;
                 }
-                throw new IllegalStateException(com.itextpdf.text.pdf.a_2.e("Fragment ", owner2, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner2 + " has null arguments");
             case 7:
                 return this.fragment;
             case 8:

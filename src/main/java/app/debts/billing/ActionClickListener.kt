@@ -29,6 +29,7 @@ import com.google.android.gms.internal.play_billing.o_2
 import com.google.android.material.datepicker.l_2
 
 import java.util.Arrays
+import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
@@ -162,7 +163,7 @@ class ActionClickListener(val action: Int, val obj: Any) : View.OnClickListener 
                                 val productParamsList =
                                     billingFlowParams.g as com.google.android.gms.internal.play_billing.e_2
                                 val skuIterator = skuDetailsList.iterator()
-                                com.itextpdf.text.pdf.a_2.m(if (skuIterator.hasNext()) skuIterator.next() else null)
+                                Objects.requireNonNull(if (skuIterator.hasNext()) skuIterator.next() else null)
                                 val productIterator = productParamsList.iterator()
                                 // b was set to an empty list, so the SKU iterator above yields
                                 // null. The product iterator always yields the single c_2 built
@@ -268,7 +269,7 @@ class ActionClickListener(val action: Int, val obj: Any) : View.OnClickListener 
                                         ArrayList<String>()
                                         val skuDetailsIterator = skuDetailsList.iterator()
                                         if (skuDetailsIterator.hasNext()) {
-                                            com.itextpdf.text.pdf.a_2.m(skuDetailsIterator.next())
+                                            Objects.requireNonNull(skuDetailsIterator.next())
                                             throw NullPointerException()
                                         }
                                         if (!skuDetailsTokens.isEmpty()) {
@@ -278,7 +279,7 @@ class ActionClickListener(val action: Int, val obj: Any) : View.OnClickListener 
                                             val additionalSkus = ArrayList<String>(skuDetailsList.size - 1)
                                             val additionalSkuTypes = ArrayList<String>(skuDetailsList.size - 1)
                                             if (1 < skuDetailsList.size) {
-                                                com.itextpdf.text.pdf.a_2.m(skuDetailsList[1])
+                                                Objects.requireNonNull(skuDetailsList[1])
                                                 throw NullPointerException()
                                             }
                                             bundle.putStringArrayList("additionalSkus", additionalSkus)

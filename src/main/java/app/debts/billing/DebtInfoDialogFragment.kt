@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.elteno.deudores.R
 import com.elteno.deudores.ui.main.MainActivity
 
-import app.tracking.FileProviderAuthority
+import tracking.ScreenTracker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -47,7 +47,7 @@ class DebtInfoDialogFragment : BottomSheetDialogFragment() {
 
 
 
-        FileProviderAuthority.trackScreen(this, "Debtors Plus")
+        ScreenTracker.track(this, "Debtors Plus")
 
         return bottomSheetDialog
     }

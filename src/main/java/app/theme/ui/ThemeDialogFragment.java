@@ -7,6 +7,7 @@ import coroutines.LifecycleLaunchKt;
 
 import binding.FormBinding;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.LazyKt;
 import shared.ContextFix;
 
@@ -44,10 +45,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.tracking.FileProviderAuthority;
 import com.elteno.deudores.ui.theme.ThemeDialog_GeneratedInjector;
-
-import support.SupportUtils;
+import tracking.ScreenTracker;
 
 /** @noinspection deprecation*/
 public final class ThemeDialogFragment extends DialogFragment implements GeneratedComponentManager, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
@@ -135,7 +134,7 @@ public final class ThemeDialogFragment extends DialogFragment implements Generat
                 // configuration change.
                 LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(loadViewModel), new ThemeLoadCoroutine(loadViewModel, null));
 
-                FileProviderAuthority.trackScreen(this, "Themes");
+                ScreenTracker.track(this, "Themes");
 
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireActivity(), R.style.MaterialAlertDialog_rounded);
                 FormBinding dialogBinding = this.binding;
@@ -178,7 +177,7 @@ public final class ThemeDialogFragment extends DialogFragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

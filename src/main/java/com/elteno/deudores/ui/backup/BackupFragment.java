@@ -44,16 +44,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import fragment.BaseFragment;
 
-
-
-import app.tracking.FileProviderAuthority;
-
 import backup.BackupClickListener;
 import backup.BackupObserver;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import tracking.ScreenTracker;
 
 /**
  * Screen with backup, restore and refresh buttons, bound to BackupViewModel through LiveData.
@@ -190,7 +187,7 @@ public final class BackupFragment extends BaseFragment implements GeneratedCompo
                                     // first values reach the screen.
                                     this.getViewModel().refresh();
 
-                                    FileProviderAuthority.trackScreen(this, "Backup");
+                                    ScreenTracker.track(this, "Backup");
                                     return;
                                 }
                             }

@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 import com.elteno.deudores.R;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,8 +27,6 @@ import app.company.ui.CompanyUiObserver;
 import companyui.CompanyViewModelCollector;
 import app.company.ui.FieldErrorWatcher;
 
-import components.ComponentSource;
-
 import coroutines.LifecycleLaunchKt;
 
 import databinding.CompanyFormBinding;
@@ -35,17 +35,13 @@ import lazy.LazyViewModel;
 
 import app.entity.Company;
 
-import support.SupportUtils;
-
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.result.ActivityResultLauncher;
 
-
 import shared.ContextFix;
 
-import app.tracking.FileProviderAuthority;
-
+import tracking.ScreenTracker;
 import viewmodels.ViewModelLazies;
 
 import android.app.Activity;
@@ -65,7 +61,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Form screen for one company. It wires the form views, two result launchers and the view-model
  * observers, and injects itself through a component manager built on first use.
  */
-public final class CompanyFragment extends BaseFragment implements ComponentSource {
+public final class CompanyFragment extends BaseFragment implements GeneratedComponentManager<Object> {
    public FragmentContextWrapper hiltContext;
    public boolean hasBaseContext;
    /**
@@ -147,7 +143,7 @@ public final class CompanyFragment extends BaseFragment implements ComponentSour
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // CompanyViewModel takes three constructor arguments, which a plain default factory has no
       // values for. The default factory is therefore wrapped with this fragment as owner.
-      return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -285,7 +281,7 @@ public final class CompanyFragment extends BaseFragment implements ComponentSour
                                                 model3.message.observe(owner3, wrapper3);
                                                 CompanyViewModel model4 = this.getViewModel();
                                                 LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(model4), new CompanyViewModelCollector(model4, null));
-                                                FileProviderAuthority.trackScreen(this, "Company");
+                                                ScreenTracker.track(this, "Company");
                                                 return;
                                              }
                                           }

@@ -8,8 +8,10 @@ import app.adapter.ItemAdapter;
 
 import ads.InterstitialLoader;
 import com.elteno.deudores.R;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import interstitial.Interstitial;
 
@@ -27,8 +29,6 @@ import app.currency.ui.ViewModelFactoryLambda;
 import app.currency.ui.PreferencesFileLambda;
 import app.currency.ui.ViewModelLiveDataLambda;
 
-import components.ComponentSource;
-
 import app.configuration.ConfigActionHandler;
 import configui.ConfigCollector;
 import app.configuration.InterstitialLoadCallback;
@@ -41,18 +41,14 @@ import lazy.LazyViewModel;
 
 import app.entity.Currency;
 
-import support.SupportUtils;
-
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-
 import shared.ContextFix;
 
-import app.tracking.FileProviderAuthority;
-
+import tracking.ScreenTracker;
 import viewmodels.ViewModelLazies;
 
 import android.app.Activity;
@@ -68,7 +64,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Settings list screen. It uses the same injection setup as the company form, and on every view
  * creation it also builds a list adapter and starts an interstitial load.
  */
-public final class ConfigFragment extends BaseFragment implements ComponentSource {
+public final class ConfigFragment extends BaseFragment implements GeneratedComponentManager<Object> {
    public FragmentContextWrapper hiltContext;
    public boolean hasBaseContext;
    public volatile FragmentComponentManager componentManager;
@@ -138,7 +134,7 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -221,7 +217,7 @@ public final class ConfigFragment extends BaseFragment implements ComponentSourc
       value2.event.observe(owner2, wrapper2);
       ConfigViewModel value3 = (ConfigViewModel) viewModel.getValue();
       LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(value3), new ConfigCollector(value3, null));
-      FileProviderAuthority.trackScreen(this, "Configuration");
+      ScreenTracker.track(this, "Configuration");
    }
 
    public final void navigateWithSubscription() {

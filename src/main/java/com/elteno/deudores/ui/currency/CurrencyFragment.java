@@ -14,8 +14,10 @@ import app.currency.ui.ViewModelLiveDataLambda;
 
 import com.elteno.deudores.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -38,20 +40,15 @@ import deferred.DeferredValue;
 
 import fragment.BaseFragment;
 
-
-import components.ComponentSource;
-
 import screens.ScreenReporter;
 
 import shared.ContextFix;
-
-import support.SupportUtils;
 
 /**
  * Shows the currency list. The fragment keeps its own component manager and hands out a context
  * wrapper that carries this fragment.
  */
-public final class CurrencyFragment extends BaseFragment implements ComponentSource {
+public final class CurrencyFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public final LazyViewModel viewModel;
     public CurrencyFragment() {
@@ -106,7 +103,7 @@ public final class CurrencyFragment extends BaseFragment implements ComponentSou
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     // Null before attachment unless the context fix is disabled
     @Override

@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 import coroutines.LifecycleLaunchKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -67,9 +69,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import fragment.BaseFragment;
 
-
-import components.ComponentSource;
-
 import screens.ScreenReporter;
 
 import support.SupportUtils;
@@ -78,7 +77,7 @@ import support.SupportUtils;
  * Shows one loan's details. As its FormDebtorCallback, it is handed to FormDebtorFragment, and onSaved()
  * reloads the same loan id.
  */
-public final class DetailsFragment extends BaseFragment implements FormDebtorCallback, ComponentSource {
+public final class DetailsFragment extends BaseFragment implements FormDebtorCallback, GeneratedComponentManager<Object> {
 
     @Override
     public final void onViewCreated(View view) {
@@ -334,7 +333,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     // Null before attachment unless the context fix is disabled
     @Override

@@ -5,13 +5,11 @@ import androidx.core.app.ActivityCompat;
 import androidx.viewbinding.ViewBindings;
 import com.elteno.deudores.R;
 
-
 import app.compat.InstallException;
 import app.work.Logger;
 import app.work.PeriodicRequestBuilder;
 import app.work.RequestBuilder;
 
-import appupdate.InputLayoutHelpersKt;
 import appupdate.UpdateComponent;
 import appupdate.UpdateManager;
 import appupdate.UpdateModule;
@@ -27,6 +25,10 @@ import billing.SubscriptionDetails;
 import billingparams.PendingPurchasesConfig;
 
 import coroutines.LifecycleLaunchKt;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import workimpl.WorkContinuation;
@@ -63,8 +65,6 @@ import com.elteno.deudores.domain.enums.ThemeType;
 
 import com.google.android.gms.ads.AdView;
 
-import componentholder.ComponentHolder;
-
 import config.ConfigBuilder;
 
 import java.util.Collections;
@@ -80,9 +80,6 @@ import logging.PlayLogger;
 import navigation.NavLookups;
 
 import navui.ActionBarDestinationListener;
-
-import provider.FileProviderAuthority;
-
 
 import sequences.GeneratedSequence;
 import sequences.MappedSequence;
@@ -107,14 +104,14 @@ import viewmodelfactory.HiltFactory;
  * Single host activity. It applies the theme, wires navigation and the banner ad, connects
  * billing, checks for app updates and schedules the backup reminder work.
  */
-public final class MainActivity extends AppCompatActivity implements MainView, ComponentHolder {
+public final class MainActivity extends AppCompatActivity implements MainView, GeneratedComponentManager<Object> {
   public static final int DEFAULT_VALUE = 0;
 
   /**
    * volatile so the double-checked lock in generatedComponent publishes a fully built manager to
    * other threads.
    */
-  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
+  public volatile ActivityComponentManager component;
 
   public MainPresenter presenter;
 
@@ -196,7 +193,7 @@ public final class MainActivity extends AppCompatActivity implements MainView, C
     }
     // Flex is clamped into [300,000 ms, interval]. When flex equals the interval, the run may fall
     // anywhere within each period.
-    workSpec.flexDuration = InputLayoutHelpersKt.coerceIn(toMillis, 300000L, workSpec.intervalDuration);
+    workSpec.flexDuration = RangesKt.coerceIn(toMillis, 300000L, workSpec.intervalDuration);
     ((WorkSpec) builder.workSpec).input = inputData;
     PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
     // The unique name workRememberBackup keeps at most one such periodic job. The policy argument
@@ -311,7 +308,7 @@ public final class MainActivity extends AppCompatActivity implements MainView, C
     if (component == null) {
       synchronized (lock) {
         if (component == null) {
-          component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+          component = new ActivityComponentManager(this);
         }
       }
     }
@@ -321,7 +318,7 @@ public final class MainActivity extends AppCompatActivity implements MainView, C
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-    ViewModelFactory parts = ((ViewModelComponent) FileProviderAuthority.entryPoint(this, factory.ViewModelComponentBuilder.class)).createViewModelFactory();
+    ViewModelFactory parts = ((ViewModelComponent) EntryPoints.get(this, factory.ViewModelComponentBuilder.class)).createViewModelFactory();
     if (getIntent() != null) {
       getIntent().getExtras();
     }
@@ -357,14 +354,14 @@ public final class MainActivity extends AppCompatActivity implements MainView, C
       // The update component is created once per process under the class lock, so concurrent
       // callers never build two. The application context is preferred so the shared instance does
       // not hold on to this activity.
-      synchronized (InputLayoutHelpersKt.class) {
-        if (InputLayoutHelpersKt.instance == null) {
+      synchronized (UpdateComponent.class) {
+        if (UpdateComponent.instance == null) {
           Context appContext = context.getApplicationContext();
           Context moduleContext = appContext != null ? appContext : context;
           UpdateModule module = new UpdateModule(moduleContext, '\0');
-          InputLayoutHelpersKt.instance = new UpdateComponent(module);
+          UpdateComponent.instance = new UpdateComponent(module);
         }
-        updateComponent = InputLayoutHelpersKt.instance;
+        updateComponent = UpdateComponent.instance;
       }
       UpdateManager updateManager = (UpdateManager) updateComponent.managerProvider.get();
       String packageName = updateManager.context.getPackageName();

@@ -1,8 +1,10 @@
 package com.elteno.deudores.ui.reports;
 
 import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,24 +46,18 @@ import com.github.mikephil.charting.charts.BarChart;
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import support.SupportUtils;
-
-
 import databinding.FragmentReportsBinding;
-
-import components.ComponentSource;
-
-import app.tracking.FileProviderAuthority;
 
 import shared.ContextFix;
 
+import tracking.ScreenTracker;
 import viewmodels.ViewModelLazies;
 
 /**
  * Reports screen. The component is built lazily and shared, the context wrapper is created once,
  * and injection runs at most once per instance even if the fragment is attached again.
  */
-public final class ReportsFragment extends BaseFragment implements ComponentSource {
+public final class ReportsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
    public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
@@ -197,7 +193,7 @@ public final class ReportsFragment extends BaseFragment implements ComponentSour
                                                 LifecycleLaunchKt.launch(
                                                       ViewModelKt.getViewModelScope(viewModelValue3),
                                                       new ReportsLoadFunction(viewModelValue3, null));
-                                                FileProviderAuthority.trackScreen(this, "Reports");
+                                                ScreenTracker.track(this, "Reports");
                                                 return;
                                              }
                                           }
@@ -252,7 +248,7 @@ public final class ReportsFragment extends BaseFragment implements ComponentSour
     */
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
