@@ -2,11 +2,10 @@ package app.reports;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
 import java.util.HashMap;
 
-import n0.f_2;
-
-public final class ReportsFragmentArgs implements f_2 {
+public final class ReportsFragmentArgs implements NavArgs {
     public final HashMap values;
 
     public ReportsFragmentArgs() {

@@ -1,6 +1,5 @@
 package ui.formdebtor;
 
-import M0.u_2;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -53,6 +52,7 @@ import java.util.Calendar;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import tracking.ScreenTracker;
+import viewmodels.ViewModelLazies;
 
 /**
  * Dialog form for creating or editing a debtor. A null debtorId means create mode, and any other
@@ -82,8 +82,8 @@ public final class FormDebtorFragment extends DialogFragment implements Generate
         super();
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(3, this);
         Lazy<Object> ownerLazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 2));
-        this.viewModel$delegate = a1.a_2.g(this, Reflection.getOrCreateKotlinClass(FormDebtorViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 4),
-                new ViewModelLiveDataLambda(ownerLazy, 5), new ViewModelFactoryLambda(this, ownerLazy, 2));
+        this.viewModel$delegate = new FormBinding(ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(FormDebtorViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 4),
+                new ViewModelLiveDataLambda(ownerLazy, 5), new ViewModelFactoryLambda(this, ownerLazy, 2)));
     }
 
     /**
@@ -132,14 +132,14 @@ public final class FormDebtorFragment extends DialogFragment implements Generate
         }
         TextInputEditText textInputEditText = (TextInputEditText) formDebtorBinding.inputAmount;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "inputAmount");
-        Double amount = u_2.o(textInputEditText);
+        Double amount = StringsKt.toDoubleOrNull(String.valueOf(textInputEditText.getText()));
         Double remaining;
         // In create mode the remaining field is hidden, so remaining starts equal to amount. For
         // example, entering 150 gives amount 150 and remaining 150.
         if (this.debtorId != null) {
             TextInputEditText textInputEditText2 = (TextInputEditText) formDebtorBinding.inputRemaining;
             Intrinsics.checkNotNullExpressionValue(textInputEditText2, "inputRemaining");
-            remaining = u_2.o(textInputEditText2);
+            remaining = StringsKt.toDoubleOrNull(String.valueOf(textInputEditText2.getText()));
         } else {
             remaining = amount;
         }

@@ -1,9 +1,8 @@
 package ui.formdebtor;
 
-import M0.u_2;
-
 import com.elteno.deudores.ui.formDebtor.FormDebtorViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -53,7 +52,7 @@ public final class FormErrorCollector extends SuspendLambda implements Function3
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        u_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.L$0;
         switch (i) {
             case 0:

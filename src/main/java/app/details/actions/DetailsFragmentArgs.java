@@ -2,6 +2,7 @@ package app.details.actions;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
 import java.util.HashMap;
 
 /**
@@ -9,7 +10,7 @@ import java.util.HashMap;
  */
 public final
 class DetailsFragmentArgs
-        implements n0.f_2 {
+        implements NavArgs {
 
     public final HashMap values;
 

@@ -1,9 +1,8 @@
 package app.details.actions;
 
-import M0.u_2;
-
 import com.elteno.deudores.ui.details.DetailsViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -78,7 +77,7 @@ public final class ErrorReportingLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object object) {
-        u_2.B(object);
+        ResultKt.throwOnFailure(object);
         Throwable throwable = this.failure;
 
         // Every variant publishes the same thing. A null throwable reaches mutableError unchanged.

@@ -1,9 +1,8 @@
 package app.details.actions;
 
-import M0.u_2;
-
 import com.elteno.deudores.ui.details.DetailsViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +34,7 @@ public final class HideLoadingOnErrorLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object object) {
-        u_2.B(object);
+        ResultKt.throwOnFailure(object);
         this.viewModel.mutableMessage.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,8 @@
 package app.details.actions;
 
-import M0.u_2;
-
 import com.elteno.deudores.ui.details.DetailsViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +39,7 @@ public final class ShowLoadingSuspendLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object object) {
-        u_2.B(object);
+        ResultKt.throwOnFailure(object);
         this.viewModel.mutableMessage.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

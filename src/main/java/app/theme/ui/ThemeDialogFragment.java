@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Reflection;
 
 import com.elteno.deudores.ui.theme.ThemeDialog_GeneratedInjector;
 import tracking.ScreenTracker;
+import viewmodels.ViewModelLazies;
 
 /** @noinspection deprecation*/
 public final class ThemeDialogFragment extends DialogFragment implements GeneratedComponentManager, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
@@ -70,7 +71,7 @@ public final class ThemeDialogFragment extends DialogFragment implements Generat
         Lazy<Object> ownerLazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 6));
         // All three producers share ownerLazy, so store and factory come from one owner;
         // getValue() yields the ThemeViewModel.
-        viewModel = a1.a_2.g(this, Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 12), new ViewModelLiveDataLambda(ownerLazy, 13), new ViewModelFactoryLambda(this, ownerLazy, 6));
+        viewModel = new FormBinding(ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 12), new ViewModelLiveDataLambda(ownerLazy, 13), new ViewModelFactoryLambda(this, ownerLazy, 6)));
         // Kind 2 makes item clicks start a theme update; built once and handed to every adapter
         // that onCreateDialog makes.
         itemListener = new ThemeFragmentCallback(this, 2);

@@ -1,9 +1,8 @@
 package app.ui.movement;
 
-import M0.u_2;
-
 import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -55,7 +54,7 @@ public final class ErrorReportLambda extends SuspendLambda implements Function3<
     public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
         Object unit = Unit.INSTANCE;
-        u_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.error;
         switch (mode) {
             case 0:

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 import binding.FormBinding;
 
-import M0.u_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -52,6 +51,7 @@ import java.text.DateFormat;
 import java.util.Calendar;
 
 import tracking.ScreenTracker;
+import viewmodels.ViewModelLazies;
 
 /**
  * Dialog form for one movement of movementType for the debtor named movementName. A successful
@@ -114,10 +114,10 @@ public final class FormMovementDialogFragment extends DialogFragment implements 
         FragmentArgumentsLambda lambda = new FragmentArgumentsLambda(4, this);
 
         Lazy<Object> m = LazyKt.lazy(new PreferencesFileLambda(lambda, 3));
-        this.viewModel = a1.a_2.g(this,
+        this.viewModel = new FormBinding(ViewModelLazies.create(this,
                 Reflection.getOrCreateKotlinClass(FormMovementViewModel.class),
                 new ViewModelLiveDataLambda(m, 6), new ViewModelLiveDataLambda(m, 7),
-                new ViewModelFactoryLambda(this, m, 3));
+                new ViewModelFactoryLambda(this, m, 3)));
         Bundle arguments = new Bundle();
         arguments.putInt("movementType", movementType);
         arguments.putString("movementName", movementName);
@@ -323,7 +323,7 @@ public final class FormMovementDialogFragment extends DialogFragment implements 
             String date = ((MaterialButton) baseBind.btnDate).getText().toString();
 
             TextInputEditText amountInput = (TextInputEditText) baseBind.inputAmount;
-            Double d = u_2.o(amountInput);
+            Double d = StringsKt.toDoubleOrNull(String.valueOf(amountInput.getText()));
 
             String description = StringsKt.trim(String.valueOf(((TextInputEditText) baseBind.inputDescription).getText())).toString();
 

@@ -51,6 +51,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import tracking.ScreenTracker;
+import viewmodels.ViewModelLazies;
 
 /**
  * Screen with backup, restore and refresh buttons, bound to BackupViewModel through LiveData.
@@ -73,13 +74,13 @@ public final class BackupFragment extends BaseFragment implements GeneratedCompo
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(9, this);
         Lazy<Object> viewModelLazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 8));
 
-        this.viewModel = a1.a_2.g(
+        this.viewModel = new FormBinding(ViewModelLazies.create(
                 this,
                 Reflection.getOrCreateKotlinClass(BackupViewModel.class),
                 new ViewModelLiveDataLambda(viewModelLazy, 14),
                 new ViewModelLiveDataLambda(viewModelLazy, 15),
                 new ViewModelFactoryLambda(this, viewModelLazy, 7)
-        );
+        ));
 
         // The launcher is made in the constructor, so it exists before any view is built.
         this.activityLauncher = this.registerForActivityResult(
@@ -330,8 +331,8 @@ public final class BackupFragment extends BaseFragment implements GeneratedCompo
         // Activity options are built only on API 34 and later; below that a null options bundle is
         // passed.
         if (buildVersion >= 34) {
-            ActivityOptions newOptions = q.a_2.a();
-            q.c_2.a(newOptions, false);
+            ActivityOptions newOptions = ActivityOptions.makeBasic();
+            newOptions.setShareIdentityEnabled(false);
             options = newOptions;
         }
 
