@@ -1,7 +1,5 @@
 package adapter;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import binding.FormBinding;
 import recycler.ViewHolderBase;
 
@@ -17,7 +15,7 @@ public final class ItemViewHolder extends ViewHolderBase {
     }
 
     public ItemViewHolder(FormBinding formBinding) {
-        super((ConstraintLayout) formBinding.root);
+        super(formBinding.root);
         this.binding = formBinding;
     }
 }

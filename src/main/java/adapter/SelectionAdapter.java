@@ -49,25 +49,25 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
         DetailsAdapterData data = (DetailsAdapterData) getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(data, "data");
         FormBinding formBinding = itemViewHolder.binding;
-        ((ConstraintLayout) formBinding.root).setBackgroundColor(-1);
+        formBinding.root.setBackgroundColor(-1);
         Movement movement = data.getMovement();
         // Movement type 2 gets one label and a normal-weight title. Any other type, including a
         // null movement, gets the other label and a bold title.
         if ((movement != null ? movement.getMovementType() : null) == MovementType.PAYMENT) {
             // This branch is reached only with a non-null movement, so no null check is needed.
             Double d = movement.getAmount();
-            ((TextView) formBinding.typeView).setText(((ConstraintLayout) formBinding.root).getContext().getString(R.string.details_payment));
-            TextView textView = (TextView) formBinding.titleView;
-            textView.setText(((ConstraintLayout) formBinding.root).getContext().getString(R.string.movement_format, data.getCurrency(), d));
+            formBinding.typeView.setText(formBinding.root.getContext().getString(R.string.details_payment));
+            TextView textView = formBinding.titleView;
+            textView.setText(formBinding.root.getContext().getString(R.string.movement_format, data.getCurrency(), d));
             textView.setTypeface(Typeface.create(textView.getTypeface(), 0));
         } else {
             Double d2 = movement != null ? movement.getAmount() : null;
-            ((TextView) formBinding.typeView).setText(((ConstraintLayout) formBinding.root).getContext().getString(R.string.details_increase));
-            TextView textView2 = (TextView) formBinding.titleView;
-            textView2.setText(((ConstraintLayout) formBinding.root).getContext().getString(R.string.movement_format, data.getCurrency(), d2));
+            formBinding.typeView.setText(formBinding.root.getContext().getString(R.string.details_increase));
+            TextView textView2 = formBinding.titleView;
+            textView2.setText(formBinding.root.getContext().getString(R.string.movement_format, data.getCurrency(), d2));
             textView2.setTypeface(Typeface.create(textView2.getTypeface(), 1));
         }
-        TextView textView3 = (TextView) formBinding.noteView;
+        TextView textView3 = formBinding.noteView;
         Intrinsics.checkNotNullExpressionValue(textView3, "tvNote");
         String str = null;
         if (movement != null) {
@@ -80,7 +80,7 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
         // The note shows only when it is non-empty; a null or empty note is gone.
         textView3.setVisibility(!z ? View.VISIBLE : View.GONE);
         textView3.setText(movement != null ? movement.getNote() : null);
-        ((TextView) formBinding.dateView).setText(movement != null ? movement.getDate() : null);
+        formBinding.dateView.setText(movement != null ? movement.getDate() : null);
         // Kind 0 sends both listeners to this adapter's branch.
         int i2 = 0;
         ItemClickListener itemClickListener = new ItemClickListener(this, itemViewHolder, data, i2);
@@ -122,7 +122,7 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
         // list twice.
         if (arrayList.contains(data)) {
             arrayList.remove(data);
-            ((ConstraintLayout) itemViewHolder.binding.root).setBackgroundResource(R.color.white);
+            itemViewHolder.binding.root.setBackgroundResource(R.color.white);
         } else {
             arrayList.add(data);
             itemViewHolder.itemView.setBackgroundResource(R.color.colorSelected);

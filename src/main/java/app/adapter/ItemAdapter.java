@@ -69,9 +69,9 @@ public final class ItemAdapter extends SelectableAdapterBase {
                 if (number2 != null) {
                     ((ImageView) formBinding.iconView).setImageResource(number2.intValue());
                 }
-                ((TextView) formBinding.codeView).setText(currency.code);
-                ((TextView) formBinding.nameView).setText(currency.name);
-                ((TextView) formBinding.symbolView).setText(currency.symbol);
+                formBinding.codeView.setText(currency.code);
+                formBinding.nameView.setText(currency.name);
+                formBinding.symbolView.setText(currency.symbol);
                 currencyViewHolder.itemView.setOnClickListener(new ItemClickListener(this, currency, 1));
                 return;
             default:
@@ -80,13 +80,13 @@ public final class ItemAdapter extends SelectableAdapterBase {
                 Intrinsics.checkNotNullExpressionValue(obj, "item");
                 ThemeItem themeItem = (ThemeItem) obj;
                 FormBinding themeBinding = themeViewHolder.binding;
-                ((TextView) themeBinding.titleText).setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(((ConstraintLayout) themeBinding.root).getContext(), themeItem.getColor())));
+                themeBinding.titleText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(themeBinding.root.getContext(), themeItem.getColor())));
                 // The text is cleared explicitly because holders are reused. Without that, a
                 // recycled row would keep the selected label.
                 if (themeItem.isSelected()) {
-                    ((TextView) themeBinding.titleText).setText(((ConstraintLayout) themeBinding.root).getContext().getString(R.string.main_theme_selected));
+                    themeBinding.titleText.setText(themeBinding.root.getContext().getString(R.string.main_theme_selected));
                 } else {
-                    ((TextView) themeBinding.titleText).setText("");
+                    themeBinding.titleText.setText("");
                 }
                 // Kind 2 lands in the theme branch of ItemClickListener, which handles every kind
                 // except 0 and 1.

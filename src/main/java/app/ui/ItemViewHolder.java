@@ -5,10 +5,7 @@ import databinding.ItemBinding;
 import com.elteno.deudores.R;
 import com.elteno.deudores.ui.home.model.HomeAdapterData;
 
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import lists.ListItemViewHolder;
-
 
 public final class ItemViewHolder extends ListItemViewHolder {
 
@@ -21,7 +18,7 @@ public final class ItemViewHolder extends ListItemViewHolder {
     }
 
     public ItemViewHolder(ItemBinding binding) {
-        super((LinearLayout) binding.root);
+        super(binding.root);
 
         this.binding = binding;
     }
@@ -32,8 +29,8 @@ public final class ItemViewHolder extends ListItemViewHolder {
      */
     public final void bind(final HomeAdapterData data) {
 
-        ((TextView) this.binding.t1).setText(String.valueOf(data.getDebtorName() != null ? data.getDebtorName().charAt(0) : null));
+        this.binding.t1.setText(String.valueOf(data.getDebtorName() != null ? data.getDebtorName().charAt(0) : null));
 
-        ((LinearLayout) this.binding.root).setBackgroundResource(R.color.colorItemBackground);
+        this.binding.root.setBackgroundResource(R.color.colorItemBackground);
     }
 }

@@ -73,35 +73,35 @@ public final class SelectableListAdapter extends SelectableAdapterBase implement
     ItemViewHolder holder = (ItemViewHolder) baseHolder;
     HomeAdapterData data = (HomeAdapterData) getCurrentList().get(i);
 
-    ((TextView) holder.binding.t1).setText(String.valueOf(data.getDebtorName() != null ? data.getDebtorName().charAt(0) : null));
-    ((TextView) holder.binding.t2).setText(data.getDebtorName());
-    ((TextView) holder.binding.t3).setText(data.getDescriptionDebt());
-    ((TextView) holder.binding.t4).setText(data.getDateDebt());
-    ((TextView) holder.binding.textValue).setText(data.getCurrencySymbol());
-    ((TextView) holder.binding.textCode).setText(data.getRemainingDebt());
-    ((ProgressBar) holder.binding.pBar).setProgress(data.getProgressDebt() != null ? data.getProgressDebt() : 0);
+    holder.binding.t1.setText(String.valueOf(data.getDebtorName() != null ? data.getDebtorName().charAt(0) : null));
+    holder.binding.t2.setText(data.getDebtorName());
+    holder.binding.t3.setText(data.getDescriptionDebt());
+    holder.binding.t4.setText(data.getDateDebt());
+    holder.binding.textValue.setText(data.getCurrencySymbol());
+    holder.binding.textCode.setText(data.getRemainingDebt());
+    holder.binding.pBar.setProgress(data.getProgressDebt() != null ? data.getProgressDebt() : 0);
 
     if (!data.isDebtor()) {
 
-      ((TextView) holder.binding.textValue).setTextColor(ContextCompat.getColor(((LinearLayout) holder.binding.root).getContext(), R.color.colorTextInactive));
+      holder.binding.textValue.setTextColor(ContextCompat.getColor(holder.binding.root.getContext(), R.color.colorTextInactive));
 
-      ((TextView) holder.binding.textCode).setTextColor(ContextCompat.getColor(((LinearLayout) holder.binding.root).getContext(), R.color.colorTextInactive));
-      ((TextView) holder.binding.textCode).setPaintFlags(((TextView) holder.binding.textCode).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-      ((TextView) holder.binding.textCode).setText(data.getTotalDebt());
+      holder.binding.textCode.setTextColor(ContextCompat.getColor(holder.binding.root.getContext(), R.color.colorTextInactive));
+      holder.binding.textCode.setPaintFlags(holder.binding.textCode.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+      holder.binding.textCode.setText(data.getTotalDebt());
 
-      ViewCompat.setBackgroundTintList((TextView) holder.binding.t1, ColorStateList.valueOf(ContextCompat.getColor(((LinearLayout) holder.binding.root).getContext(), R.color.colorAccentInactive)));
+      ViewCompat.setBackgroundTintList(holder.binding.t1, ColorStateList.valueOf(ContextCompat.getColor(holder.binding.root.getContext(), R.color.colorAccentInactive)));
     } else {
       // An active row gets the layout's colors back, as a recycled view may hold the inactive ones.
-      int primary = MaterialColors.getColor((LinearLayout) holder.binding.root, R.attr.colorPrimary);
-      ((TextView) holder.binding.textValue).setTextColor(primary);
-      ((TextView) holder.binding.textCode).setTextColor(primary);
-      ((TextView) holder.binding.textCode).setPaintFlags(((TextView) holder.binding.textCode).getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-      ViewCompat.setBackgroundTintList((TextView) holder.binding.t1, ColorStateList.valueOf(primary));
+      int primary = MaterialColors.getColor(holder.binding.root, R.attr.colorPrimary);
+      holder.binding.textValue.setTextColor(primary);
+      holder.binding.textCode.setTextColor(primary);
+      holder.binding.textCode.setPaintFlags(holder.binding.textCode.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+      ViewCompat.setBackgroundTintList(holder.binding.t1, ColorStateList.valueOf(primary));
     }
 
     // The bar is hidden only when visible is explicitly false; a recycled view shows it again
     // for true or null.
-    ((ProgressBar) holder.binding.pBar).setVisibility(data.isSubscription() != null && !data.isSubscription() ? View.GONE : View.VISIBLE);
+    holder.binding.pBar.setVisibility(data.isSubscription() != null && !data.isSubscription() ? View.GONE : View.VISIBLE);
 
     // Resets the first letter and background to the unselected look, because a recycled view may
     // still show a selection.
@@ -172,7 +172,7 @@ public final class SelectableListAdapter extends SelectableAdapterBase implement
     } else {
       selectedItems.add(data);
 
-      ((TextView) holder.binding.t1).setText(holder.itemView.getContext().getString(R.string.action_check));
+      holder.binding.t1.setText(holder.itemView.getContext().getString(R.string.action_check));
       holder.itemView.setBackgroundResource(R.color.colorSelected);
     }
 

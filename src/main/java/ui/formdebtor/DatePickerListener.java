@@ -60,7 +60,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 FormBinding binding2 = formMovementDialogFragment.binding;
                 TextView button2 = null;
                 if (binding2 != null) {
-                    button2 = (MaterialButton) binding2.btnDate;
+                    button2 = binding2.btnDate;
                 }
                 if (button2 != null) {
                     button2.setText(format2);

@@ -84,7 +84,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 InputLayoutHelpersKt.clearError(descriptionLayout);
                 return;
             default:
-                TextInputLayout textInputLayout = (TextInputLayout) ((FormBinding) obj).amountLayout;
+                TextInputLayout textInputLayout = ((FormBinding) obj).amountLayout;
                 Intrinsics.checkNotNullExpressionValue(textInputLayout, "tilAmount");
                 InputLayoutHelpersKt.clearError(textInputLayout);
                 return;

@@ -39,7 +39,7 @@ public final class CompanyActivityResultHandler implements ActivityResultCallbac
         switch (this.mode) {
             case 0:
                 // Camera result: the photo was written to the pending file name
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = obj;
                 // A cancelled or failed capture leaves pendingCode and the shown image untouched.
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     CompanyFragment companyFragment = this.fragment;
@@ -69,7 +69,7 @@ public final class CompanyActivityResultHandler implements ActivityResultCallbac
                 return;
             default:
                 // Gallery result: the picked image comes back as the intent data
-                ActivityResult activityResult2 = (ActivityResult) obj;
+                ActivityResult activityResult2 = obj;
                 // RESULT_OK is required here too. A missing intent or missing data leaves
                 // pendingCode and the image unchanged.
                 if (activityResult2.getResultCode() == Activity.RESULT_OK) {

@@ -27,7 +27,7 @@ public final class ThemeCollector implements FlowCollector {
         switch (kind) {
             case 0: {
                 List list = (List) value;
-                ((ThemeViewModel) model).mutableThemeMode.setValue(list);
+                model.mutableThemeMode.setValue(list);
                 return Unit.INSTANCE;
             }
             default: {

@@ -141,7 +141,7 @@ public final class ThemeDialogFragment extends DialogFragment implements Generat
                 FormBinding dialogBinding = this.binding;
                 // The binding was set above, so this check does not fail here.
                 Intrinsics.checkNotNull(dialogBinding);
-                builder.setView((ConstraintLayout) dialogBinding.root);
+                builder.setView(dialogBinding.root);
 
                 return builder.create();
             }

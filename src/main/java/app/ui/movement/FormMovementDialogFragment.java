@@ -238,7 +238,7 @@ public final class FormMovementDialogFragment extends DialogFragment implements 
                                     MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(this.requireActivity(), R.style.MaterialAlertDialog_rounded);
                                     FormBinding binding1 = this.binding;
 
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) binding1.root;
+                                    ConstraintLayout constraintLayout = binding1.root;
                                     alertBuilder.setView(constraintLayout);
 
                                     return alertBuilder.create();
@@ -320,12 +320,12 @@ public final class FormMovementDialogFragment extends DialogFragment implements 
         {
             // A null name becomes the text "null".
             String debtorName = String.valueOf(movementName);
-            String date = ((MaterialButton) baseBind.btnDate).getText().toString();
+            String date = baseBind.btnDate.getText().toString();
 
-            TextInputEditText amountInput = (TextInputEditText) baseBind.inputAmount;
+            TextInputEditText amountInput = baseBind.inputAmount;
             Double d = StringsKt.toDoubleOrNull(String.valueOf(amountInput.getText()));
 
-            String description = StringsKt.trim(String.valueOf(((TextInputEditText) baseBind.inputDescription).getText())).toString();
+            String description = StringsKt.trim(String.valueOf(baseBind.inputDescription.getText())).toString();
 
             movement = new Movement(null, debtorName, movementType, description, date, d);
         }

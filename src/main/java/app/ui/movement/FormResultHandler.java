@@ -43,7 +43,7 @@ public final class FormResultHandler extends Lambda<Object> implements Function1
                 if (th instanceof MovementAmountEmptyException) {
                     FormBinding binding0 = owner0.binding;
                     if (binding0 != null) {
-                        TextInputLayout inputLayout = (TextInputLayout) binding0.amountLayout;
+                        TextInputLayout inputLayout = binding0.amountLayout;
                         if (inputLayout != null) {
                             InputLayoutHelpersKt.showError(inputLayout);
                         }

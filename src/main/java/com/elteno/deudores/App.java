@@ -12,15 +12,11 @@ import android.os.RemoteException;
 
 import binding.BackupBinding;
 
-
 import com.elteno.deudores.App_GeneratedInjector;
-
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import t2.l_2;
 
-import x2.L_2;
 import x2.g0_2;
 import x2.h0_2;
 import x2.i0_2;
@@ -52,10 +48,10 @@ public final class App extends Application implements GeneratedComponentManager<
         synchronized (settingManager.e) {
             try {
                 settingManager.a(this);
-                ((L_2) settingManager.f).p(new h0_2(settingManager));
-                ((L_2) settingManager.f).Y(new T_2());
-                ((l_2) settingManager.g).getClass();
-                ((l_2) settingManager.g).getClass();
+                settingManager.f.p(new h0_2(settingManager));
+                settingManager.f.Y(new T_2());
+                settingManager.g.getClass();
+                settingManager.g.getClass();
             } catch (RemoteException e) {
                 A2.g_2.f("MobileAdsSettingManager initialization failed", e);
             }

@@ -147,7 +147,7 @@ public final class MainActivity extends AppCompatActivity implements MainView, G
     MainBinding mainBinding = binding;
     View adView;
     if (mainBinding != null) {
-      adView = (AdView) mainBinding.adView;
+      adView = mainBinding.adView;
     } else {
       adView = null;
     }
@@ -162,7 +162,7 @@ public final class MainActivity extends AppCompatActivity implements MainView, G
     WorkManagerImpl workManager = WorkManagerImpl.getInstance(getApplicationContext());
     TimeUnit unit = TimeUnit.DAYS;
     RequestBuilder builder = new PeriodicRequestBuilder(1, BackupWorker.class);
-    WorkSpec workSpec = (WorkSpec) builder.workSpec;
+    WorkSpec workSpec = builder.workSpec;
     // 15 days is 1,296,000,000 ms, far above the 900,000 ms floor. No warning fires, and both
     // interval and flex end up at 1,296,000,000.
     long toMillis = unit.toMillis(15L);
@@ -194,7 +194,7 @@ public final class MainActivity extends AppCompatActivity implements MainView, G
     // Flex is clamped into [300,000 ms, interval]. When flex equals the interval, the run may fall
     // anywhere within each period.
     workSpec.flexDuration = RangesKt.coerceIn(toMillis, 300000L, workSpec.intervalDuration);
-    ((WorkSpec) builder.workSpec).input = inputData;
+    builder.workSpec.input = inputData;
     PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
     // The unique name workRememberBackup keeps at most one such periodic job. The policy argument
     // 2 decides what happens to an existing one.
@@ -231,7 +231,7 @@ public final class MainActivity extends AppCompatActivity implements MainView, G
     // API 28 and later use requireViewById. Older versions repeat its null check by hand, so both
     // paths throw when the host view is missing.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      host = (View) ActivityCompat.requireViewById(this, R.id.nav_host_fragment);
+      host = ActivityCompat.requireViewById(this, R.id.nav_host_fragment);
     } else {
       host = findViewById(R.id.nav_host_fragment);
       if (host == null) {
@@ -269,7 +269,7 @@ public final class MainActivity extends AppCompatActivity implements MainView, G
     AdLoadRequest adRequest = new AdLoadRequest(extrasBuilder);
     MainBinding mainBinding = binding;
     if (mainBinding != null) {
-      BaseAd bannerAd = (AdView) mainBinding.adView;
+      BaseAd bannerAd = mainBinding.adView;
       if (bannerAd != null) {
         bannerAd.loadAd(adRequest);
       }
@@ -322,7 +322,7 @@ public final class MainActivity extends AppCompatActivity implements MainView, G
     if (getIntent() != null) {
       getIntent().getExtras();
     }
-    ViewModelComponentBuilder componentBuilder = (ViewModelComponentBuilder) parts.componentBuilder;
+    ViewModelComponentBuilder componentBuilder = parts.componentBuilder;
     Set keySet = (Set) parts.keySet;
     return new HiltFactory(keySet, delegate, componentBuilder);
   }
