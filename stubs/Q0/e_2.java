@@ -1,10 +1,10 @@
 package Q0;
 
-import U0.p;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Stand-in for WorkManager's renamed listener of constraint changes.
  */
 public interface e_2 {
-    void a(p workSpec, c_2 state);
+    void a(WorkSpec workSpec, c_2 state);
 }

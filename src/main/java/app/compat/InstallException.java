@@ -1,17 +1,16 @@
 package app.compat;
 
-import J2.q_2;
-
 import U3.a_2;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 import java.util.HashMap;
 import java.util.Locale;
 
-public final class InstallException extends q_2 {
+public final class InstallException extends ApiException {
 
   /**
    * The zero check runs after super because Java requires the super call first, so a message is

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import app.adapter.ConfigItem;
 import androidx.navigation.fragment.NavHostFragment;
 import app.debts.billing.DebtInfoDialogFragment;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.entity.Currency;
@@ -87,7 +88,7 @@ public final class ConfigActionHandler extends Lambda<Object> implements Functio
                                 if(interstitial != null){
                                     // The content callback is attached before show() so it is in
                                     // place when the ad opens.
-                                    final com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(cfF);
+                                    final FullScreenContentCallback contentCallback = new FullScreenContentCallback(cfF);
                                     final InterstitialImpl impl = (InterstitialImpl) interstitial;
                                     try{
                                         RemoteInterstitial service = impl.service;

@@ -3,6 +3,7 @@ package app.debtors
 import android.content.Context
 import android.os.Environment
 import androidx.datastore.preferences.core.Preferences
+import androidx.work.impl.model.WorkSpec
 import com.elteno.deudores.domain.entity.Debtor
 import com.elteno.deudores.domain.enums.MovementType
 import com.elteno.deudores.R
@@ -117,7 +118,7 @@ class CsvExportCollector<T : Any?>(
                 (receiver as FlowCollector<N4.n_2>).emit(N4.n_2(str))
             }
             3 -> {
-                (receiver as Q0.e_2).a(argument as U0.p, value as Q0.c_2)
+                (receiver as Q0.e_2).a(argument as WorkSpec, value as Q0.c_2)
             }
             else -> {
                 // Only true updates the backup path; false and null leave it unchanged.

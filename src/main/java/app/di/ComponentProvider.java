@@ -54,9 +54,9 @@ import com.elteno.deudores.ui.formMovement.FormMovementViewModel;
 import com.elteno.deudores.ui.home.HomeViewModel;
 import com.elteno.deudores.ui.reports.ReportsViewModel;
 import com.elteno.deudores.ui.theme.ThemeViewModel;
-import com.google.android.gms.internal.play_billing.B_2;
 
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
 import data.DebtRepository;
 
 import java.io.File;
@@ -93,7 +93,7 @@ public final class ComponentProvider implements Provider<Object> {
           switch (id) {
             case 0: {
               Context context = singletonComponent.dataModule.context;
-              B_2.b(context);
+              Preconditions.checkNotNullFromProvides(context);
               File databasePath;
               File externalFilesDir;
               // Either path is null when the Context returns no directory, for example when
@@ -114,12 +114,12 @@ public final class ComponentProvider implements Provider<Object> {
             case 2: {
               AppDB db = (AppDB) singletonComponent.appDatabase.get();
               provided = db.companyDao();
-              B_2.b(provided);
+              Preconditions.checkNotNullFromProvides(provided);
               break;
             }
             case 3: {
               Context context = singletonComponent.dataModule.context;
-              B_2.b(context);
+              Preconditions.checkNotNullFromProvides(context);
               // The null check and the assignment both happen under AppDB.lock, so concurrent
               // callers share a single AppDB.instance. The instance may also already have been set
               // before this provider runs.
@@ -138,7 +138,7 @@ public final class ComponentProvider implements Provider<Object> {
             }
             case 5: {
               Context context = singletonComponent.dataModule.context;
-              B_2.b(context);
+              Preconditions.checkNotNullFromProvides(context);
               // Mode 0 is Context.MODE_PRIVATE.
               provided = context.getSharedPreferences("debtorsPref", 0);
               break;
@@ -152,7 +152,7 @@ public final class ComponentProvider implements Provider<Object> {
             case 7: {
               AppDB db = (AppDB) singletonComponent.appDatabase.get();
               provided = db.debtorDao();
-              B_2.b(provided);
+              Preconditions.checkNotNullFromProvides(provided);
               break;
             }
             case 8: {
@@ -164,7 +164,7 @@ public final class ComponentProvider implements Provider<Object> {
             case 9: {
               AppDB db = (AppDB) singletonComponent.appDatabase.get();
               provided = db.movementDao();
-              B_2.b(provided);
+              Preconditions.checkNotNullFromProvides(provided);
               break;
             }
             // An unknown id throws AssertionError. The catch below rethrows it as it is.
