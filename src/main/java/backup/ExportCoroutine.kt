@@ -16,7 +16,7 @@ class ExportCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.fileRepository()
+        viewModel.exportBackup()
             .onStart { viewModel.mutableProgress.value = true }
             .onCompletion { viewModel.mutableProgress.value = false }
             .catch { viewModel.mutableError.value = it }

@@ -13,7 +13,7 @@ class RefreshCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.backupRepository()
+        viewModel.getLastBackup()
             .catch { viewModel.mutableError.value = it }
             .collect { viewModel.mutableBackupState.value = it }
     }

@@ -32,9 +32,9 @@ class RestoreCoroutine(
         flow { emit(FileUtils.getFile(context, uri)) }
             .flowOn(Dispatchers.IO)
             .flatMapConcat { file ->
-                viewModel.restoreRepository(file.path)
+                viewModel.validateBackup(file.path)
                     .onEach { CsvExportCollector<Boolean?>(viewModel, 4, file).emit(it) }
-                    .flatMapConcat { viewModel.driveRepository(file.path) }
+                    .flatMapConcat { viewModel.restoreBackup(file.path) }
             }
             .onStart { viewModel.mutableProgress.value = true }
             .onCompletion { viewModel.mutableProgress.value = false }

@@ -18,7 +18,7 @@ class CompanyViewModelCollector(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.firstUseCase()
+        viewModel.getCompany()
             .catch(CompanyErrorCollector(viewModel, null, 0) as suspend FlowCollector<Company?>.(Throwable) -> Unit)
             .collect(CompanyFlowCollector(viewModel, 1))
     }

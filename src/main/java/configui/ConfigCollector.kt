@@ -23,10 +23,10 @@ class ConfigCollector(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val currency = viewModel.secondUseCase().map { symbol ->
+        val currency = viewModel.getCurrency().map { symbol ->
             CurrencyItem.CURRENCIES.firstOrNull { it.symbol == symbol }?.let { Currency(it.name, it.code, it.symbol, it.flag) }
         }
-        combine(viewModel.firstUseCase(), currency, ViewModelSuspendLambda(3, null, 3) as suspend (Boolean, Currency?) -> Any?)
+        combine(viewModel.isSubscribed(), currency, ViewModelSuspendLambda(3, null, 3) as suspend (Boolean, Currency?) -> Any?)
             .catch(ViewModelSuspendLambda(viewModel, null, 4) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
             .collect(ViewModelCollector(3, viewModel))
     }

@@ -9,7 +9,7 @@ suspend fun loadDebtor(model: HomeViewModel, type: DebtorType) {
     // The save runs once on IO and its result is emitted. A failing save reaches the catch
     // handler, not the caller.
     FlowAdapter(
-        model.backupRepository(type).flowOn(Dispatchers.IO),
+        model.updateDebtorType(type).flowOn(Dispatchers.IO),
         FlowAdapter.KIND_CATCH,
         ERROR_ACTION(model, null, 4)
     ).collect(HomeCollector(model, 4))

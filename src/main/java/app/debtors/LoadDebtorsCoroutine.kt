@@ -18,7 +18,7 @@ class LoadDebtorsCoroutine(
 
         // flowOn changes only the context of the upstream getDebtors work; collection stays in the
         // caller's context.
-        val debtorsFlow = viewModel.debtorQuery(ids?.filterNotNull()).flowOn(Dispatchers.IO)
+        val debtorsFlow = viewModel.deleteDebtors(ids?.filterNotNull()).flowOn(Dispatchers.IO)
 
         FlowAdapter(debtorsFlow, FlowAdapter.KIND_CATCH, ERROR_ACTION(viewModel, null, 0))
             .collect(HomeCollector(viewModel, 0))

@@ -16,7 +16,7 @@ override suspend fun invoke(scope: CoroutineScope) {
     // The save runs once on IO and its result is emitted. A failing save reaches the catch
     // handler, not the caller.
     FlowAdapter(
-        model.exportRepository(order).flowOn(Dispatchers.IO),
+        model.updateDebtorOrder(order).flowOn(Dispatchers.IO),
         FlowAdapter.KIND_CATCH,
         ERROR_ACTION(model, null, 5)
     ).collect(HomeCollector(model, 5))

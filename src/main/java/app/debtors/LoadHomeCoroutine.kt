@@ -10,7 +10,7 @@ suspend fun loadHome(model: HomeViewModel, context: Context) {
     // not the caller.
     FlowAdapter(
         FlowAdapter(
-            model.movementQuery().flowOn(Dispatchers.IO),
+            model.getAllDebtorsWithMovs().flowOn(Dispatchers.IO),
             FlowAdapter.KIND_CONTEXT_COLLECTOR,
             context,
         ),

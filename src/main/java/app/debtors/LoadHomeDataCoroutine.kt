@@ -33,11 +33,11 @@ override suspend fun invoke(scope: CoroutineScope) {
     FlowAdapter(
         FlowAdapter(
             arrayOf<Flow<Any?>>(
-                model.debtorRepository(),
-                model.movementRepository().flowOn(Dispatchers.IO),
-                model.settingsRepository(),
-                model.debtorAction().flowOn(Dispatchers.IO),
-                model.movementAction().flowOn(Dispatchers.IO),
+                model.isSubscribed(),
+                model.getDebtorType().flowOn(Dispatchers.IO),
+                model.getCurrency(),
+                model.getAllDebtors().flowOn(Dispatchers.IO),
+                model.getTotalDebt().flowOn(Dispatchers.IO),
             ),
             FlowAdapter.KIND_COMBINE_5,
             transform

@@ -11,9 +11,9 @@ suspend fun loadSummary(model: HomeViewModel) {
     FlowAdapter(
         FlowAdapter(
             arrayOf<Flow<Any?>>(
-                model.debtorRepository(),
-                model.movementRepository().flowOn(Dispatchers.IO),
-                model.summaryRepository().flowOn(Dispatchers.IO),
+                model.isSubscribed(),
+                model.getDebtorType().flowOn(Dispatchers.IO),
+                model.getDebtorOrder().flowOn(Dispatchers.IO),
             ),
             FlowAdapter.KIND_COMBINE_3,
             SummaryTransform(4, null)

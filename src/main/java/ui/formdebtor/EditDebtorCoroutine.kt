@@ -17,7 +17,7 @@ class EditDebtorCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.debtorValidator(debtor?.toDomain())
+        viewModel.updateDebtor(debtor?.toDomain())
             .catch(FormErrorCollector(viewModel, null, 2) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
             .collect(FormDataEmitter(viewModel, 2))
     }

@@ -18,7 +18,7 @@ class LoadDebtorCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.debtorRepository(debtorId)
+        viewModel.getDebtorById(debtorId)
             .map { it?.let { d -> Debtor(d.id, d.name, d.description, d.date, d.amount, d.remaining, null) } }
             .catch(FormErrorCollector(viewModel, null, 0) as suspend FlowCollector<Debtor?>.(Throwable) -> Unit)
             .collect(FormDataEmitter(viewModel, 0))

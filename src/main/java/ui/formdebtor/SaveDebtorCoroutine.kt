@@ -17,7 +17,7 @@ class SaveDebtorCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.debtorAction(debtor?.toDomain())
+        viewModel.createDebtor(debtor?.toDomain())
             .catch(FormErrorCollector(viewModel, null, 1) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
             .collect(FormDataEmitter(viewModel, 1))
     }

@@ -19,7 +19,7 @@ class SaveCompanyTask(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.secondUseCase(company)
+        viewModel.createCompany(company)
             .catch(CompanyErrorCollector(viewModel, null, 1) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
             .collect {
                 CompanyFlowCollector(viewModel, 2).emit(it)

@@ -18,7 +18,7 @@ class UpdateCompanyTask(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.thirdUseCase(company)
+        viewModel.updateCompany(company)
             .catch(CompanyErrorCollector(viewModel, null, 2) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
             .collect(CompanyFlowCollector(viewModel, 0) as FlowCollector<Boolean>)
     }

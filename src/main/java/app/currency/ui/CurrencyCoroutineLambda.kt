@@ -17,7 +17,7 @@ class CurrencyCoroutineLambda(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.repository(currency.code)
+        viewModel.updateCurrency(currency.code)
             .catch(ViewModelSuspendLambda(viewModel, null, 0) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
             .collect(ViewModelCollector(0, viewModel))
     }

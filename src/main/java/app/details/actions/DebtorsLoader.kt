@@ -17,7 +17,7 @@ class DebtorsLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         // Deletes the one debtor on IO. Errors and results
         // are both tagged with code 1.
-        viewModel.historySource(listOf(query)).flowOn(Dispatchers.IO)
+        viewModel.deleteDebtors(listOf(query)).flowOn(Dispatchers.IO)
             .catch(
                 ErrorReportingLambda(viewModel, null, 1) as suspend FlowCollector<Boolean>.(Throwable) -> Unit,
             ).collect(

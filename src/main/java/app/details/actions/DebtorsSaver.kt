@@ -19,7 +19,7 @@ class DebtorsSaver(
         // A null list skips the delete entirely. Null entries are mapped to null movements rather
         // than dropped, so the delete receives one item per entry. Uses code 2.
         debtors?.let { notNullDebtors ->
-            viewModel.settingsSource(notNullDebtors.map { it?.movement }.filterNotNull()).flowOn(Dispatchers.IO)
+            viewModel.deleteMovs(notNullDebtors.map { it?.movement }.filterNotNull()).flowOn(Dispatchers.IO)
                 .catch(
                     ErrorReportingLambda(viewModel, null, 2) as suspend FlowCollector<Boolean>.(Throwable) -> Unit,
                 ).collect(

@@ -24,9 +24,9 @@ class DetailsLoader(
         // new emission, using the latest values. Loading is hidden on completion or failure;
         // errors and results share code 0.
         combine(
-            viewModel.repository(),
-            viewModel.detailsSource(query).flowOn(Dispatchers.IO),
-            viewModel.paymentsSource(),
+            viewModel.getCompany(),
+            viewModel.getDebtorByIdWithMovs(query).flowOn(Dispatchers.IO),
+            viewModel.getCurrency(),
         ) { company, debtor, currency ->
             DetailsActionFlow(viewModel, activity)(company, debtor, currency)
         }

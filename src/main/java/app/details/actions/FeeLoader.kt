@@ -14,7 +14,7 @@ class FeeLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects status updates until cancelled. A failure ends collection and is reported with
         // code 4.
-        viewModel.statusSource()
+        viewModel.isSubscribed()
             .catch(
                 ErrorReportingLambda(viewModel, null, 4) as suspend FlowCollector<Boolean>.(Throwable) -> Unit,
             ).collect(DetailsStateCollector(viewModel, 4))

@@ -22,8 +22,8 @@ class LoanCountLoader(
         // Nothing reaches the formatter until the debtor query and the currency source have each
         // emitted. Errors and results share code 3.
         combine(
-            viewModel.detailsSource(query).flowOn(Dispatchers.IO),
-            viewModel.paymentsSource(),
+            viewModel.getDebtorByIdWithMovs(query).flowOn(Dispatchers.IO),
+            viewModel.getCurrency(),
             ViewModelSuspendLambda(3, null, 1) as suspend (Debtor?, String) -> DetailsData,
         )
             .catch(ErrorReportingLambda(viewModel, null, 3) as suspend FlowCollector<DetailsData>.(Throwable) -> Unit)

@@ -18,7 +18,7 @@ class ThemeLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.themeStore()
+        viewModel.getTheme()
             .map { theme -> themeItems.map { ThemeItem(it.themeType, it.color, it.themeType == theme) } }
             .catch(ThemeErrorContinuation(viewModel, null, 0) as suspend FlowCollector<List<ThemeItem>>.(Throwable) -> Unit)
             .collect(ThemeCollector(viewModel, 0) as FlowCollector<List<ThemeItem>>)

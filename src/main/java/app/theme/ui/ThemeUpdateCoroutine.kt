@@ -17,7 +17,7 @@ class ThemeUpdateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.settingsStore(theme)
+        viewModel.updateTheme(theme)
             .catch(ThemeErrorContinuation(viewModel, null, 1) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
             .collect(ThemeCollector(viewModel, 1) as FlowCollector<Boolean>)
     }

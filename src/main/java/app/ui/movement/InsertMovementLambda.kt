@@ -18,7 +18,7 @@ class InsertMovementLambda(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.movementRepository(movement?.toDomain())
+        viewModel.createIncrease(movement?.toDomain())
             .catch(ErrorReportLambda(viewModel, null, 0) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
             .collect(BooleanFlowCollector(viewModel, 0) as FlowCollector<Boolean>)
     }

@@ -17,7 +17,7 @@ class UpdateMovementLambda(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.movementAction(movement?.toDomain())
+        viewModel.createPayment(movement?.toDomain())
             .catch(ErrorReportLambda(viewModel, null, 1) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
             .collect(BooleanFlowCollector(viewModel, 1) as FlowCollector<Boolean>)
     }

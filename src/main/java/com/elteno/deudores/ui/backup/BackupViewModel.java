@@ -16,10 +16,10 @@ import coroutines.LifecycleLaunchKt;
  * Holds four repositories and exposes five LiveData streams that BackupFragment observes.
  */
 public final class BackupViewModel extends ViewModel {
-    public final GetLastBackup backupRepository;
-    public final ValidateBackup restoreRepository;
-    public final RestoreBackup driveRepository;
-    public final ExportBackup fileRepository;
+    public final GetLastBackup getLastBackup;
+    public final ValidateBackup validateBackup;
+    public final RestoreBackup restoreBackup;
+    public final ExportBackup exportBackup;
     public final MutableLiveData mutableBackupState;
     public final MutableLiveData backupState;
     public final MutableLiveData mutableMessage;
@@ -32,15 +32,15 @@ public final class BackupViewModel extends ViewModel {
     public final MutableLiveData result;
 
     public BackupViewModel(
-            GetLastBackup backupRepository,
-            ValidateBackup restoreRepository,
-            RestoreBackup driveRepository,
-            ExportBackup fileRepository
+            GetLastBackup getLastBackup,
+            ValidateBackup validateBackup,
+            RestoreBackup restoreBackup,
+            ExportBackup exportBackup
     ) {
-        this.backupRepository = backupRepository;
-        this.restoreRepository = restoreRepository;
-        this.driveRepository = driveRepository;
-        this.fileRepository = fileRepository;
+        this.getLastBackup = getLastBackup;
+        this.validateBackup = validateBackup;
+        this.restoreBackup = restoreBackup;
+        this.exportBackup = exportBackup;
         // Each public stream is the same object as its mutable field, so observers get every value
         // set on the mutable one.
         this.mutableBackupState = new MutableLiveData();

@@ -11,9 +11,9 @@ import com.elteno.deudores.domain.useCase.company.UpdateCompany;
  * point at the same object, so both names read and write one stream.
  */
 public final class CompanyViewModel extends ViewModel {
-   public final GetCompany firstUseCase;
-   public final CreateCompany secondUseCase;
-   public final UpdateCompany thirdUseCase;
+   public final GetCompany getCompany;
+   public final CreateCompany createCompany;
+   public final UpdateCompany updateCompany;
    public final MutableLiveData stateMutable;
    public final MutableLiveData state;
    public final MutableLiveData event;
@@ -23,10 +23,10 @@ public final class CompanyViewModel extends ViewModel {
    public final MutableLiveData message;
    public final MutableLiveData messageMutable;
 
-   public CompanyViewModel(GetCompany firstUseCase, CreateCompany secondUseCase, UpdateCompany thirdUseCase) {
-      this.firstUseCase = firstUseCase;
-      this.secondUseCase = secondUseCase;
-      this.thirdUseCase = thirdUseCase;
+   public CompanyViewModel(GetCompany getCompany, CreateCompany createCompany, UpdateCompany updateCompany) {
+      this.getCompany = getCompany;
+      this.createCompany = createCompany;
+      this.updateCompany = updateCompany;
       this.stateMutable = new MutableLiveData();
       this.state = this.stateMutable;
       this.eventMutable = new MutableLiveData();

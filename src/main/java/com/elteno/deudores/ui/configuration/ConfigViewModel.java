@@ -10,17 +10,17 @@ import com.elteno.deudores.domain.useCase.configuration.IsSubscribed;
  * one field.
  */
 public final class ConfigViewModel extends ViewModel {
-   public final IsSubscribed firstUseCase;
-   public final GetCurrency secondUseCase;
+   public final IsSubscribed isSubscribed;
+   public final GetCurrency getCurrency;
    public final MutableLiveData stateMutable;
    public final MutableLiveData state;
    public final MutableLiveData message;
    public final MutableLiveData eventMutable;
    public final MutableLiveData event;
 
-   public ConfigViewModel(IsSubscribed firstUseCase, GetCurrency secondUseCase) {
-      this.firstUseCase = firstUseCase;
-      this.secondUseCase = secondUseCase;
+   public ConfigViewModel(IsSubscribed isSubscribed, GetCurrency getCurrency) {
+      this.isSubscribed = isSubscribed;
+      this.getCurrency = getCurrency;
       this.stateMutable = new MutableLiveData();
       this.state = this.stateMutable;
       this.message = new MutableLiveData();

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * one.
  */
 public final class CurrencyViewModel extends ViewModel {
-    public final UpdateCurrency repository;
+    public final UpdateCurrency updateCurrency;
     public final MutableLiveData mutableCurrencies;
     public final MutableLiveData currencies;
     public final MutableLiveData mutableStatus;
@@ -29,9 +29,9 @@ public final class CurrencyViewModel extends ViewModel {
     public final MutableLiveData mutableEvent;
     public final MutableLiveData event;
     public CurrencyViewModel(
-        UpdateCurrency repository
+        UpdateCurrency updateCurrency
     ) {
-        this.repository = repository;
+        this.updateCurrency = updateCurrency;
         this.mutableCurrencies = new MutableLiveData();
         this.currencies = this.mutableCurrencies;
         this.mutableStatus = new MutableLiveData();

@@ -20,12 +20,12 @@ import com.elteno.deudores.domain.useCase.movement.DeleteMovs;
  * counterpart, so observers and writers share one holder.
  */
 public final class DetailsViewModel extends ViewModel {
-    public final GetCompany repository;
-    public final GetDebtorByIdWithMovs detailsSource;
-    public final GetCurrency paymentsSource;
-    public final IsSubscribed statusSource;
-    public final DeleteDebtors historySource;
-    public final DeleteMovs settingsSource;
+    public final GetCompany getCompany;
+    public final GetDebtorByIdWithMovs getDebtorByIdWithMovs;
+    public final GetCurrency getCurrency;
+    public final IsSubscribed isSubscribed;
+    public final DeleteDebtors deleteDebtors;
+    public final DeleteMovs deleteMovs;
     public final MutableLiveData mutableDetails;
     public final MutableLiveData details;
     public final MutableLiveData mutablePayments;
@@ -46,16 +46,16 @@ public final class DetailsViewModel extends ViewModel {
      * that receives the model.
      */
     public DetailsViewModel(
-            GetCompany repository,
-            GetDebtorByIdWithMovs detailsSource, GetCurrency paymentsSource,
-            IsSubscribed statusSource, DeleteDebtors historySource, DeleteMovs settingsSource
+            GetCompany getCompany,
+            GetDebtorByIdWithMovs getDebtorByIdWithMovs, GetCurrency getCurrency,
+            IsSubscribed isSubscribed, DeleteDebtors deleteDebtors, DeleteMovs deleteMovs
     ) {
-        this.repository = repository;
-        this.detailsSource = detailsSource;
-        this.paymentsSource = paymentsSource;
-        this.statusSource = statusSource;
-        this.historySource = historySource;
-        this.settingsSource = settingsSource;
+        this.getCompany = getCompany;
+        this.getDebtorByIdWithMovs = getDebtorByIdWithMovs;
+        this.getCurrency = getCurrency;
+        this.isSubscribed = isSubscribed;
+        this.deleteDebtors = deleteDebtors;
+        this.deleteMovs = deleteMovs;
         // All holders start with no value until a loader writes to them.
         this.mutableDetails = new MutableLiveData();
         this.details = this.mutableDetails;

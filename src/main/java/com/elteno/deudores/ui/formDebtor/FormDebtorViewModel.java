@@ -12,9 +12,9 @@ import com.elteno.deudores.domain.useCase.debtor.UpdateDebtor;
  * No method here posts values.
  */
 public final class FormDebtorViewModel extends ViewModel {
-    public final GetDebtorById debtorRepository;
-    public final CreateDebtor debtorAction;
-    public final UpdateDebtor debtorValidator;
+    public final GetDebtorById getDebtorById;
+    public final CreateDebtor createDebtor;
+    public final UpdateDebtor updateDebtor;
     public final MutableLiveData mutableSaveResult = new MutableLiveData();
     /**
      * This is the same object as mutableSaveResult, not a read-only view, so a value posted
@@ -26,9 +26,9 @@ public final class FormDebtorViewModel extends ViewModel {
     public final MutableLiveData mutableLoading = new MutableLiveData();
     public final MutableLiveData loading = mutableLoading;
 
-    public FormDebtorViewModel(GetDebtorById debtorRepository, CreateDebtor debtorAction, UpdateDebtor debtorValidator) {
-        this.debtorRepository = debtorRepository;
-        this.debtorAction = debtorAction;
-        this.debtorValidator = debtorValidator;
+    public FormDebtorViewModel(GetDebtorById getDebtorById, CreateDebtor createDebtor, UpdateDebtor updateDebtor) {
+        this.getDebtorById = getDebtorById;
+        this.createDebtor = createDebtor;
+        this.updateDebtor = updateDebtor;
     }
 }

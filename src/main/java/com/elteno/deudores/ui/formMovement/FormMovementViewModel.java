@@ -10,8 +10,8 @@ import com.elteno.deudores.domain.useCase.movement.CreatePayment;
  * View model for the movement form. It only stores its two services and two LiveData pairs.
  */
 public final class FormMovementViewModel extends ViewModel {
-    public final CreateIncrease movementRepository;
-    public final CreatePayment movementAction;
+    public final CreateIncrease createIncrease;
+    public final CreatePayment createPayment;
     public final MutableLiveData mutableSaveResult = new MutableLiveData();
     /**
      * This aliases mutableSaveResult, so observers of either field see the same values.
@@ -20,8 +20,8 @@ public final class FormMovementViewModel extends ViewModel {
     public final MutableLiveData mutableErrorMessage = new MutableLiveData();
     public final MutableLiveData errorMessage = mutableErrorMessage;
 
-    public FormMovementViewModel(CreateIncrease movementRepository, CreatePayment movementAction) {
-        this.movementRepository = movementRepository;
-        this.movementAction = movementAction;
+    public FormMovementViewModel(CreateIncrease createIncrease, CreatePayment createPayment) {
+        this.createIncrease = createIncrease;
+        this.createPayment = createPayment;
     }
 }

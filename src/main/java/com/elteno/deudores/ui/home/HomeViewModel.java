@@ -27,16 +27,16 @@ import com.elteno.deudores.domain.useCase.debtor.GetTotalDebt;
  * posted to the mutable field reaches the twin's observers.
  */
 public final class HomeViewModel extends ViewModel {
-    public final IsSubscribed debtorRepository;
-    public final GetDebtorType movementRepository;
-    public final GetDebtorOrder summaryRepository;
-    public final GetCurrency settingsRepository;
-    public final GetAllDebtors debtorAction;
-    public final GetTotalDebt movementAction;
-    public final UpdateDebtorOrder exportRepository;
-    public final UpdateDebtorType backupRepository;
-    public final DeleteDebtors debtorQuery;
-    public final GetAllDebtorsWithMovs movementQuery;
+    public final IsSubscribed isSubscribed;
+    public final GetDebtorType getDebtorType;
+    public final GetDebtorOrder getDebtorOrder;
+    public final GetCurrency getCurrency;
+    public final GetAllDebtors getAllDebtors;
+    public final GetTotalDebt getTotalDebt;
+    public final UpdateDebtorOrder updateDebtorOrder;
+    public final UpdateDebtorType updateDebtorType;
+    public final DeleteDebtors deleteDebtors;
+    public final GetAllDebtorsWithMovs getAllDebtorsWithMovs;
     public final MutableLiveData mutableDebtors = new MutableLiveData();
     public final MutableLiveData debtors = mutableDebtors;
     public final MutableLiveData mutableTotal = new MutableLiveData();
@@ -46,17 +46,17 @@ public final class HomeViewModel extends ViewModel {
     public final MutableLiveData mutableMessage = new MutableLiveData();
     public final MutableLiveData message = mutableMessage;
 
-    public HomeViewModel(IsSubscribed debtorRepository, GetDebtorType movementRepository, GetDebtorOrder summaryRepository, GetCurrency settingsRepository, GetAllDebtors debtorAction, GetTotalDebt movementAction, UpdateDebtorOrder exportRepository, UpdateDebtorType backupRepository, DeleteDebtors debtorQuery, GetAllDebtorsWithMovs movementQuery) {
-        this.debtorRepository = debtorRepository;
-        this.movementRepository = movementRepository;
-        this.summaryRepository = summaryRepository;
-        this.settingsRepository = settingsRepository;
-        this.debtorAction = debtorAction;
-        this.movementAction = movementAction;
-        this.exportRepository = exportRepository;
-        this.backupRepository = backupRepository;
-        this.debtorQuery = debtorQuery;
-        this.movementQuery = movementQuery;
+    public HomeViewModel(IsSubscribed isSubscribed, GetDebtorType getDebtorType, GetDebtorOrder getDebtorOrder, GetCurrency getCurrency, GetAllDebtors getAllDebtors, GetTotalDebt getTotalDebt, UpdateDebtorOrder updateDebtorOrder, UpdateDebtorType updateDebtorType, DeleteDebtors deleteDebtors, GetAllDebtorsWithMovs getAllDebtorsWithMovs) {
+        this.isSubscribed = isSubscribed;
+        this.getDebtorType = getDebtorType;
+        this.getDebtorOrder = getDebtorOrder;
+        this.getCurrency = getCurrency;
+        this.getAllDebtors = getAllDebtors;
+        this.getTotalDebt = getTotalDebt;
+        this.updateDebtorOrder = updateDebtorOrder;
+        this.updateDebtorType = updateDebtorType;
+        this.deleteDebtors = deleteDebtors;
+        this.getAllDebtorsWithMovs = getAllDebtorsWithMovs;
     }
 
     /**

@@ -11,8 +11,8 @@ import com.elteno.deudores.domain.useCase.configuration.UpdateTheme;
  * values, so theme mode, accent and font scale all start with no value.
  */
 public final class ThemeViewModel extends ViewModel {
-   public final GetTheme themeStore;
-   public final UpdateTheme settingsStore;
+   public final GetTheme getTheme;
+   public final UpdateTheme updateTheme;
    public final MutableLiveData mutableThemeMode;
    public final MutableLiveData themeMode;
    public final MutableLiveData mutableAccent;
@@ -20,9 +20,9 @@ public final class ThemeViewModel extends ViewModel {
    public final MutableLiveData mutableFontScale;
    public final MutableLiveData fontScale;
 
-   public ThemeViewModel(GetTheme themeStore, UpdateTheme settingsStore) {
-      this.themeStore = themeStore;
-      this.settingsStore = settingsStore;
+   public ThemeViewModel(GetTheme getTheme, UpdateTheme updateTheme) {
+      this.getTheme = getTheme;
+      this.updateTheme = updateTheme;
 
       mutableThemeMode = new MutableLiveData();
       this.themeMode = mutableThemeMode;
