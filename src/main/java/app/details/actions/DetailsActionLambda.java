@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import adapter.SelectionAdapter;
 import androidx.lifecycle.ViewModelKt;
-import app.debtors.LoadDebtorsCoroutine;
+import app.debtors.DeleteDebtorsCoroutine;
 import com.elteno.deudores.ui.home.adapter.HomeAdapter;
 import com.elteno.deudores.ui.details.DetailsFragment;
 import com.elteno.deudores.ui.details.DetailsViewModel;
@@ -66,7 +66,7 @@ public final class DetailsActionLambda extends Lambda<Object>
             DetailsViewModel viewModel = ((DetailsFragment) target).getViewModel();
             // Variant 0 needs a DetailsFragment target and a String payload.
             LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel),
-                new DebtorsLoader(viewModel, (String) payload, null));
+                new DebtorDeleter(viewModel, (String) payload, null));
           return unit;
         }
         case 1 -> {
@@ -75,7 +75,7 @@ public final class DetailsActionLambda extends Lambda<Object>
 
             DetailsViewModel viewModel = ((DetailsFragment) target).getViewModel();
             LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel),
-                new DebtorsSaver((List) payload, viewModel, null));
+                new MovementsDeleter((List) payload, viewModel, null));
           // After the save starts, any open selection action mode is finished so the contextual
           // bar closes. Variant 2 does the same on the home list.
           SelectionAdapter selectionAdapter =
@@ -92,7 +92,7 @@ public final class DetailsActionLambda extends Lambda<Object>
 
             HomeViewModel viewModel = ((HomeFragment) target).getViewModel();
             LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel),
-                new LoadDebtorsCoroutine((List) payload, viewModel, null));
+                new DeleteDebtorsCoroutine((List) payload, viewModel, null));
           HomeAdapter selectableListAdapter =
               ((HomeFragment) target).getCurrentAdapter();
           if (selectableListAdapter != null) {

@@ -42,18 +42,18 @@ public final class FormClickListener implements View.OnClickListener {
             default:
                 FormMovementDialogFragment owner1 = owner;
                 FormBinding lazy = owner1.viewModel;
-                // Type 1 goes through InsertMovementLambda and every other type through
-                // UpdateMovementLambda. buildMovement returns null while the binding is unset, and
+                // Type 1 goes through InsertIncreaseLambda and every other type through
+                // InsertPaymentLambda. buildMovement returns null while the binding is unset, and
                 // that null is passed on as is.
                 if (owner1.movementType == 1) {
                     FormMovementViewModel value0 = (FormMovementViewModel) lazy.getValue();
                     Movement movement = owner1.buildMovement();
-                    LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(value0), new InsertMovementLambda(value0, movement, null));
+                    LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(value0), new InsertIncreaseLambda(value0, movement, null));
                     break;
                 } else {
                     FormMovementViewModel value1 = (FormMovementViewModel) lazy.getValue();
                     Movement movement1 = owner1.buildMovement();
-                    LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(value1), new UpdateMovementLambda(value1, movement1, null));
+                    LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(value1), new InsertPaymentLambda(value1, movement1, null));
                     break;
                 }
         }

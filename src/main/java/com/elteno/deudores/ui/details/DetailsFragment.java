@@ -17,9 +17,9 @@ import navigation.ArgsLazy;
 import app.details.actions.DebtActionClickListener;
 import app.details.actions.DetailsActionLambda;
 import app.details.actions.DetailsCallbacks;
-import app.details.actions.DetailsLoader;
+import app.details.actions.StatementLoader;
 import app.details.actions.DialogDismissLambda;
-import app.details.actions.FeeLoader;
+import app.details.actions.SubscriptionLoader;
 import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
 import app.currency.ui.PreferencesFileLambda;
@@ -226,7 +226,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
         inflater.inflate(R.menu.menu_details, menu);
         loanChangeItem = menu.findItem(R.id.loanChange);
         DetailsViewModel model = getViewModel();
-        LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(model), new FeeLoader(model, null));
+        LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(model), new SubscriptionLoader(model, null));
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
             // requireActivity() throws if the fragment is not attached, so this branch needs an
             // attached host.
             AppCompatActivity activity = (AppCompatActivity) requireActivity();
-            LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(model), new DetailsLoader(model, getArgs().getDebtorId(), activity, null));
+            LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(model), new StatementLoader(model, getArgs().getDebtorId(), activity, null));
         }
         return true;
     }

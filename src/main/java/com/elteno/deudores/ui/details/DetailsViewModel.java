@@ -2,7 +2,7 @@ package com.elteno.deudores.ui.details;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
-import app.details.actions.LoanCountLoader;
+import app.details.actions.DebtorDetailsLoader;
 
 import coroutines.LifecycleLaunchKt;
 
@@ -78,6 +78,6 @@ public final class DetailsViewModel extends ViewModel {
      * creation followed by refresh can leave two loads running, and the id is passed on unchecked.
      */
     public final void loadDetails(String id) {
-        LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(this), new LoanCountLoader(this, id, null));
+        LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(this), new DebtorDetailsLoader(this, id, null));
     }
 }

@@ -2,8 +2,8 @@ package com.elteno.deudores.ui.home
 
 import actions.ActionModeListener
 import app.debtors.HomeFragmentCallback
-import app.debtors.loadDebtor
-import app.debtors.loadHome
+import app.debtors.saveDebtorType
+import app.debtors.exportCsv
 import app.debtors.loadSummary
 import analytics.FirebaseHelper
 import android.os.Bundle
@@ -90,18 +90,18 @@ class HomeFragment : Fragment(
             R.id.action_order_due_amount_desc -> viewModel.handleAction(DebtorOrder.DESC)
             R.id.action_show_debtors -> {
                 val model = viewModel
-                model.viewModelScope.launch { loadDebtor(model, DebtorType.DEBTOR) }
+                model.viewModelScope.launch { saveDebtorType(model, DebtorType.DEBTOR) }
             }
             R.id.action_show_liquidated -> {
                 val model = viewModel
-                model.viewModelScope.launch { loadDebtor(model, DebtorType.LIQUIDATED) }
+                model.viewModelScope.launch { saveDebtorType(model, DebtorType.LIQUIDATED) }
             }
             R.id.action_export -> {
                 val model = viewModel
                 // The context is read before launching, because requireContext() throws once the
                 // fragment is detached, and the coroutine in viewModelScope can outlive the view.
                 val context = requireContext()
-                model.viewModelScope.launch { loadHome(model, context) }
+                model.viewModelScope.launch { exportCsv(model, context) }
             }
             R.id.action_settings -> findNavController().navigate(R.id.settings_fragment, null)
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 import coroutines.LifecycleLaunchKt;
 
 import app.debtors.LoadHomeDataCoroutine;
-import app.debtors.LoadFilterCoroutine;
+import app.debtors.SaveDebtorOrderCoroutine;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -73,6 +73,6 @@ public final class HomeViewModel extends ViewModel {
      * Repeated calls each launch their own coroutine with the given sort mode.
      */
     public final void handleAction(DebtorOrder sortMode) {
-        LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(this), new LoadFilterCoroutine(this, sortMode, null));
+        LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(this), new SaveDebtorOrderCoroutine(this, sortMode, null));
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-class LoadDebtorsCoroutine(
+class DeleteDebtorsCoroutine(
     private val debtors: List<HomeAdapterData?>?,
     private val viewModel: HomeViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 
-class DebtorsLoader(
+class DebtorDeleter(
     private val viewModel: DetailsViewModel,
     private val query: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class DetailsLoader(
+class StatementLoader(
     private val viewModel: DetailsViewModel,
     private val query: String,
     private val activity: Activity,

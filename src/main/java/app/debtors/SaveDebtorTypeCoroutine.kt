@@ -5,7 +5,7 @@ import com.elteno.deudores.ui.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun loadDebtor(model: HomeViewModel, type: DebtorType) {
+suspend fun saveDebtorType(model: HomeViewModel, type: DebtorType) {
     // The save runs once on IO and its result is emitted. A failing save reaches the catch
     // handler, not the caller.
     FlowAdapter(

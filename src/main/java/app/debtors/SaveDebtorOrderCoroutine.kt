@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-class LoadFilterCoroutine(
+class SaveDebtorOrderCoroutine(
     private val model: HomeViewModel,
     private val order: DebtorOrder,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?

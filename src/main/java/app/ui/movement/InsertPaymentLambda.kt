@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.catch
 /**
  * Saves a payment: the result, or the error, goes to the form.
  */
-class UpdateMovementLambda(
+class InsertPaymentLambda(
     private val viewModel: FormMovementViewModel,
     private val movement: Movement?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 
-class DebtorsSaver(
+class MovementsDeleter(
     private val debtors: List<DetailsAdapterData?>?,
     private val viewModel: DetailsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

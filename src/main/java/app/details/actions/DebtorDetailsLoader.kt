@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.FlowCollector
 
-class LoanCountLoader(
+class DebtorDetailsLoader(
     private val viewModel: DetailsViewModel,
     private val query: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

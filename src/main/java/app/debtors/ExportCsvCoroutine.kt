@@ -5,7 +5,7 @@ import com.elteno.deudores.ui.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun loadHome(model: HomeViewModel, context: Context) {
+suspend fun exportCsv(model: HomeViewModel, context: Context) {
     // getMovements runs on IO. Failures there or in the forwarding step reach the catch handler,
     // not the caller.
     FlowAdapter(

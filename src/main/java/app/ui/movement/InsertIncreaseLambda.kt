@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 /**
  * Saves an increase (type 1): the result, or the error, goes to the form.
  */
-class InsertMovementLambda(
+class InsertIncreaseLambda(
     private val viewModel: FormMovementViewModel,
     private val movement: Movement?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
