@@ -20,7 +20,7 @@ class DeleteDebtorsCoroutine(
         // caller's context.
         val debtorsFlow = viewModel.deleteDebtors(ids?.filterNotNull()).flowOn(Dispatchers.IO)
 
-        FlowAdapter(debtorsFlow, FlowAdapter.KIND_CATCH, ERROR_ACTION(viewModel, null, 0))
+        FlowAdapter(debtorsFlow, FlowAdapter.KIND_CATCH, HomeErrorAction(viewModel, null, 0))
             .collect(HomeCollector(viewModel, 0))
     }
 }

@@ -15,6 +15,6 @@ suspend fun exportCsv(model: HomeViewModel, context: Context) {
             context,
         ),
         FlowAdapter.KIND_CATCH,
-        ERROR_ACTION(model, null, 1),
+        HomeErrorAction(model, null, 1),
     ).collect(HomeCollector(model, 1))
 }

@@ -43,7 +43,7 @@ override suspend fun invoke(scope: CoroutineScope) {
             transform
         ),
         FlowAdapter.KIND_CATCH,
-        ERROR_ACTION(model, null, 2)
+        HomeErrorAction(model, null, 2)
     ).collect(HomeCollector(model, 2))
 }
 }

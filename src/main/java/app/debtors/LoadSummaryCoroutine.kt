@@ -19,6 +19,6 @@ suspend fun loadSummary(model: HomeViewModel) {
             SummaryTransform(4, null)
         ),
         FlowAdapter.KIND_CATCH,
-        ERROR_ACTION(model, null, 3)
+        HomeErrorAction(model, null, 3)
     ).collect(HomeCollector(model, 3))
 }

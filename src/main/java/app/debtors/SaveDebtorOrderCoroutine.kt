@@ -18,7 +18,7 @@ override suspend fun invoke(scope: CoroutineScope) {
     FlowAdapter(
         model.updateDebtorOrder(order).flowOn(Dispatchers.IO),
         FlowAdapter.KIND_CATCH,
-        ERROR_ACTION(model, null, 5)
+        HomeErrorAction(model, null, 5)
     ).collect(HomeCollector(model, 5))
 }
 }

@@ -11,6 +11,6 @@ suspend fun saveDebtorType(model: HomeViewModel, type: DebtorType) {
     FlowAdapter(
         model.updateDebtorType(type).flowOn(Dispatchers.IO),
         FlowAdapter.KIND_CATCH,
-        ERROR_ACTION(model, null, 4)
+        HomeErrorAction(model, null, 4)
     ).collect(HomeCollector(model, 4))
 }

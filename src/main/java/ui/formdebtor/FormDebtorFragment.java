@@ -10,7 +10,7 @@ import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
 import app.currency.ui.PreferencesFileLambda;
 import app.currency.ui.ViewModelFactoryLambda;
-import app.currency.ui.ViewModelLiveDataLambda;
+import app.currency.ui.ViewModelStoreExtrasLambda;
 import app.databinding.FormDebtorBinding;
 import app.entity.Debtor;
 import binding.FormBinding;
@@ -82,8 +82,8 @@ public final class FormDebtorFragment extends DialogFragment implements Generate
         super();
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(3, this);
         Lazy<Object> ownerLazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 2));
-        this.viewModel$delegate = new FormBinding(ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(FormDebtorViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 4),
-                new ViewModelLiveDataLambda(ownerLazy, 5), new ViewModelFactoryLambda(this, ownerLazy, 2)));
+        this.viewModel$delegate = new FormBinding(ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(FormDebtorViewModel.class), new ViewModelStoreExtrasLambda(ownerLazy, 4),
+                new ViewModelStoreExtrasLambda(ownerLazy, 5), new ViewModelFactoryLambda(this, ownerLazy, 2)));
     }
 
     /**

@@ -30,7 +30,7 @@ import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
 import app.currency.ui.PreferencesFileLambda;
 import app.currency.ui.ViewModelFactoryLambda;
-import app.currency.ui.ViewModelLiveDataLambda;
+import app.currency.ui.ViewModelStoreExtrasLambda;
 
 import com.elteno.deudores.R;
 import com.elteno.deudores.ui.theme.ThemeViewModel;
@@ -71,7 +71,7 @@ public final class ThemeDialogFragment extends DialogFragment implements Generat
         Lazy<Object> ownerLazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 6));
         // All three producers share ownerLazy, so store and factory come from one owner;
         // getValue() yields the ThemeViewModel.
-        viewModel = new FormBinding(ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 12), new ViewModelLiveDataLambda(ownerLazy, 13), new ViewModelFactoryLambda(this, ownerLazy, 6)));
+        viewModel = new FormBinding(ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new ViewModelStoreExtrasLambda(ownerLazy, 12), new ViewModelStoreExtrasLambda(ownerLazy, 13), new ViewModelFactoryLambda(this, ownerLazy, 6)));
         // Kind 2 makes item clicks start a theme update; built once and handed to every adapter
         // that onCreateDialog makes.
         itemListener = new ThemeFragmentCallback(this, 2);

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.PreferencesFileLambda;
-import app.currency.ui.ViewModelLiveDataLambda;
+import app.currency.ui.ViewModelStoreExtrasLambda;
 import app.currency.ui.ViewModelFactoryLambda;
 import app.currency.ui.ObserverWrapper;
 
@@ -116,7 +116,7 @@ public final class FormMovementDialogFragment extends DialogFragment implements 
         Lazy<Object> m = LazyKt.lazy(new PreferencesFileLambda(lambda, 3));
         this.viewModel = new FormBinding(ViewModelLazies.create(this,
                 Reflection.getOrCreateKotlinClass(FormMovementViewModel.class),
-                new ViewModelLiveDataLambda(m, 6), new ViewModelLiveDataLambda(m, 7),
+                new ViewModelStoreExtrasLambda(m, 6), new ViewModelStoreExtrasLambda(m, 7),
                 new ViewModelFactoryLambda(this, m, 3)));
         Bundle arguments = new Bundle();
         arguments.putInt("movementType", movementType);

@@ -8,7 +8,7 @@ import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
 import app.currency.ui.PreferencesFileLambda;
 import app.currency.ui.ViewModelFactoryLambda;
-import app.currency.ui.ViewModelLiveDataLambda;
+import app.currency.ui.ViewModelStoreExtrasLambda;
 
 import binding.FormBinding;
 
@@ -77,8 +77,8 @@ public final class BackupFragment extends BaseFragment implements GeneratedCompo
         this.viewModel = new FormBinding(ViewModelLazies.create(
                 this,
                 Reflection.getOrCreateKotlinClass(BackupViewModel.class),
-                new ViewModelLiveDataLambda(viewModelLazy, 14),
-                new ViewModelLiveDataLambda(viewModelLazy, 15),
+                new ViewModelStoreExtrasLambda(viewModelLazy, 14),
+                new ViewModelStoreExtrasLambda(viewModelLazy, 15),
                 new ViewModelFactoryLambda(this, viewModelLazy, 7)
         ));
 

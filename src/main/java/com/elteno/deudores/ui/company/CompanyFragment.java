@@ -18,7 +18,7 @@ import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
 import app.currency.ui.ViewModelFactoryLambda;
 import app.currency.ui.PreferencesFileLambda;
-import app.currency.ui.ViewModelLiveDataLambda;
+import app.currency.ui.ViewModelStoreExtrasLambda;
 
 import app.company.ui.CompanyActivityResultHandler;
 import app.company.ui.CompanyClickListener;
@@ -92,7 +92,7 @@ public final class CompanyFragment extends BaseFragment implements GeneratedComp
       Lazy<Object> ownerLazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 9));
       // The view model is only a lazy holder here and is resolved on the first getValue, so
       // constructing the fragment does not create it.
-      this.viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(CompanyViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 16), new ViewModelLiveDataLambda(ownerLazy, 17), new ViewModelFactoryLambda(this, ownerLazy, 8));
+      this.viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(CompanyViewModel.class), new ViewModelStoreExtrasLambda(ownerLazy, 16), new ViewModelStoreExtrasLambda(ownerLazy, 17), new ViewModelFactoryLambda(this, ownerLazy, 8));
       // Both launchers use the same contract. The handler index, 0 or 1, is all that tells their
       // results apart.
       this.firstLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CompanyActivityResultHandler(this, 0));

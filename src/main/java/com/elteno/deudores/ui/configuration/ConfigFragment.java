@@ -27,7 +27,7 @@ import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
 import app.currency.ui.ViewModelFactoryLambda;
 import app.currency.ui.PreferencesFileLambda;
-import app.currency.ui.ViewModelLiveDataLambda;
+import app.currency.ui.ViewModelStoreExtrasLambda;
 
 import app.configuration.ConfigActionHandler;
 import configui.ConfigCollector;
@@ -89,7 +89,7 @@ public final class ConfigFragment extends BaseFragment implements GeneratedCompo
       this.injected = false;
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(11, this);
       Lazy<Object> ownerLazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 10));
-      this.viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(ConfigViewModel.class), new ViewModelLiveDataLambda(ownerLazy, 18), new ViewModelLiveDataLambda(ownerLazy, 19), new ViewModelFactoryLambda(this, ownerLazy, 9));
+      this.viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(ConfigViewModel.class), new ViewModelStoreExtrasLambda(ownerLazy, 18), new ViewModelStoreExtrasLambda(ownerLazy, 19), new ViewModelFactoryLambda(this, ownerLazy, 9));
       // A single handler instance is shared by every adapter built for this fragment; index 0
       // selects its behavior.
       this.itemListener = new ConfigActionHandler(this, 0);

@@ -10,7 +10,7 @@ import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
 import app.currency.ui.PreferencesFileLambda;
 import app.currency.ui.ViewModelFactoryLambda;
-import app.currency.ui.ViewModelLiveDataLambda;
+import app.currency.ui.ViewModelStoreExtrasLambda;
 
 import com.elteno.deudores.R;
 
@@ -57,7 +57,7 @@ public final class CurrencyFragment extends BaseFragment implements GeneratedCom
         // one owner.
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(0, this);
         DeferredValue owner = Lazies.lazyOf(new PreferencesFileLambda(ownerProducer, 0));
-        viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(CurrencyViewModel.class), new ViewModelLiveDataLambda(owner, 0), new ViewModelLiveDataLambda(owner, 1), new ViewModelFactoryLambda(this, owner, 0));
+        viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(CurrencyViewModel.class), new ViewModelStoreExtrasLambda(owner, 0), new ViewModelStoreExtrasLambda(owner, 1), new ViewModelFactoryLambda(this, owner, 0));
     }
 
     @Override

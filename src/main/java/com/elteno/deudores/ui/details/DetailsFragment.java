@@ -24,7 +24,7 @@ import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
 import app.currency.ui.PreferencesFileLambda;
 import app.currency.ui.ViewModelFactoryLambda;
-import app.currency.ui.ViewModelLiveDataLambda;
+import app.currency.ui.ViewModelStoreExtrasLambda;
 
 import adapter.SelectionAdapter;
 
@@ -281,7 +281,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
         super(R.layout.fragment_details);
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(2, this);
         DeferredValue owner = Lazies.lazyOf(new PreferencesFileLambda(ownerProducer, 1));
-        viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(DetailsViewModel.class), new ViewModelLiveDataLambda(owner, 2), new ViewModelLiveDataLambda(owner, 3), new ViewModelFactoryLambda(this, owner, 1));
+        viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(DetailsViewModel.class), new ViewModelStoreExtrasLambda(owner, 2), new ViewModelStoreExtrasLambda(owner, 3), new ViewModelFactoryLambda(this, owner, 1));
         // The arguments are read from the fragment on first access, not in the constructor.
         args = new ArgsLazy(Reflection.getOrCreateKotlinClass(DetailsFragmentArgs.class), 22, new FragmentArgumentsLambda(1, this));
         this.transformer = DialogDismissLambda.IGNORE_RESULT;

@@ -35,7 +35,7 @@ import app.currency.ui.FragmentArgumentsLambda;
 import app.currency.ui.ObserverWrapper;
 import app.currency.ui.PreferencesFileLambda;
 import app.currency.ui.ViewModelFactoryLambda;
-import app.currency.ui.ViewModelLiveDataLambda;
+import app.currency.ui.ViewModelStoreExtrasLambda;
 import app.reports.ReportsBinder;
 import app.reports.ReportsFragmentArgs;
 import reports.ReportsFragmentEntryPoint;
@@ -78,8 +78,8 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
       Lazy<Object> lazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 5));
       this.viewModel = ViewModelLazies.create(this,
             Reflection.getOrCreateKotlinClass(ReportsViewModel.class),
-            new ViewModelLiveDataLambda(lazy, 10),
-            new ViewModelLiveDataLambda(lazy, 11),
+            new ViewModelStoreExtrasLambda(lazy, 10),
+            new ViewModelStoreExtrasLambda(lazy, 11),
             new ViewModelFactoryLambda(this, lazy, 5));
       this.activityViewModel = new ArgsLazy(
             Reflection.getOrCreateKotlinClass(ReportsFragmentArgs.class), 22,

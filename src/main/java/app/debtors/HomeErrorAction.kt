@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The catch handler of the home loads: the error goes to the model's message, which the home
  * screen shows. Every kind reports the same way.
  */
-@Suppress("ClassName")
-class ERROR_ACTION(
+class HomeErrorAction(
     private val model: HomeViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
