@@ -27,25 +27,24 @@ import recycler.ViewHolderBase;
 
 /**
  * One adapter class for three row types, fixed at construction: viewType 0 is config rows, 1 is
- * currencies, anything else is themes. The same value picks the holder created in d and the cast
- * in c, so both must agree.
+ * currencies, anything else is themes. The same value picks the holder created in
+ * onCreateViewHolder and the cast in onBindViewHolder, so both must agree.
  */
 public final class ItemAdapter extends SelectableAdapterBase {
     public final int viewType;
     public final Function1<Object, Object> onItemClick;
 
     /**
-     * Binds the item at position i5. Each branch casts the holder to the type d made for this
-     * viewType and attaches a new click listener that carries the item and a matching kind.
+     * Binds the item at position. Each branch casts the holder to the type onCreateViewHolder made
+     * for this viewType and attaches a new click listener that carries the item and a matching kind.
      */
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i5) {
-        int i6 = this.viewType;
+    public final void onBindViewHolder(ViewHolderBase holder, int position) {
         Object obj = null;
-        switch (i6) {
+        switch (this.viewType) {
             case 0:
-                ConfigViewHolder configViewHolder = (ConfigViewHolder) viewHolderBase;
-                obj = getCurrentList().get(i5);
+                ConfigViewHolder configViewHolder = (ConfigViewHolder) holder;
+                obj = getCurrentList().get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "item");
                 ConfigItem configItem = (ConfigItem) obj;
                 ItemBinding itemBinding = configViewHolder.binding;
@@ -60,8 +59,8 @@ public final class ItemAdapter extends SelectableAdapterBase {
                 configViewHolder.itemView.setOnClickListener(new ItemClickListener(this, configItem, 0));
                 return;
             case 1:
-                CurrencyViewHolder currencyViewHolder = (CurrencyViewHolder) viewHolderBase;
-                obj = getCurrentList().get(i5);
+                CurrencyViewHolder currencyViewHolder = (CurrencyViewHolder) holder;
+                obj = getCurrentList().get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "item");
                 Currency currency = (Currency) obj;
                 FormBinding formBinding = currencyViewHolder.binding;
@@ -75,8 +74,8 @@ public final class ItemAdapter extends SelectableAdapterBase {
                 currencyViewHolder.itemView.setOnClickListener(new ItemClickListener(this, currency, 1));
                 return;
             default:
-                ThemeViewHolder themeViewHolder = (ThemeViewHolder) viewHolderBase;
-                obj = getCurrentList().get(i5);
+                ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
+                obj = getCurrentList().get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "item");
                 ThemeItem themeItem = (ThemeItem) obj;
                 FormBinding themeBinding = themeViewHolder.binding;
@@ -109,12 +108,9 @@ public final class ItemAdapter extends SelectableAdapterBase {
      */
     @Override
     public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup) {
-        int i5 = this.viewType;
-
-        switch (i5) {
+        switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                int i6 = ConfigViewHolder.viewType;
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 View inflate = inflater.inflate(R.layout.list_item_config, viewGroup, false);
                 // i7 moves ahead before each lookup, so on failure it holds the id that was not
@@ -138,7 +134,6 @@ public final class ItemAdapter extends SelectableAdapterBase {
                 throw new NullPointerException("Missing required view with ID: ".concat(string));
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                int i8 = CurrencyViewHolder.viewType;
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 View inflate2 = from.inflate(R.layout.list_item_currency, viewGroup, false);
                 int i9 = R.id.item_currency_flag;
@@ -163,7 +158,6 @@ public final class ItemAdapter extends SelectableAdapterBase {
                 throw new NullPointerException("Missing required view with ID: ".concat(string2));
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                int i10 = ThemeViewHolder.viewType;
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
                 View inflate3 = from2.inflate(R.layout.list_item_theme, viewGroup, false);
                 TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.item_theme_color);

@@ -25,21 +25,21 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     public final int variant;
     public final DialogFragment host;
 
-    public DatePickerListener(DialogFragment hostFragment, int i) {
-        this.variant = i;
+    public DatePickerListener(DialogFragment hostFragment, int variant) {
+        this.variant = variant;
         this.host = hostFragment;
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         switch (this.variant) {
             case 0:
                 FormDebtorFragment formDebtorFragment = (FormDebtorFragment) this.host;
                 Intrinsics.checkNotNullParameter(formDebtorFragment, "this$0");
-                // The picker's month is zero-based, hence i2 + 1. For example, year 2024, month 0,
+                // The picker's month is zero-based, hence month + 1. For example, year 2024, month 0,
                 // day 5 builds "2024/1/5". The result is shown in the default locale's long date
                 // style.
-                String format = DateFormat.getDateInstance(DateFormat.LONG).format(Long.valueOf(Date.parse(i + "/" + (i2 + 1) + "/" + i3)));
+                String format = DateFormat.getDateInstance(DateFormat.LONG).format(Long.valueOf(Date.parse(year + "/" + (month + 1) + "/" + day)));
                 Intrinsics.checkNotNullExpressionValue(format, "getDateInstance(DateForm….format(Date.parse(date))");
                 FormDebtorBinding binding = formDebtorFragment.binding;
                 TextView button = null;
@@ -55,7 +55,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             default:
                 FormMovementDialogFragment formMovementDialogFragment = (FormMovementDialogFragment) this.host;
                 Intrinsics.checkNotNullParameter(formMovementDialogFragment, "this$0");
-                String format2 = DateFormat.getDateInstance(DateFormat.LONG).format(Long.valueOf(Date.parse(i + "/" + (i2 + 1) + "/" + i3)));
+                String format2 = DateFormat.getDateInstance(DateFormat.LONG).format(Long.valueOf(Date.parse(year + "/" + (month + 1) + "/" + day)));
                 Intrinsics.checkNotNullExpressionValue(format2, "getDateInstance(DateForm….format(Date.parse(date))");
                 FormBinding binding2 = formMovementDialogFragment.binding;
                 TextView button2 = null;

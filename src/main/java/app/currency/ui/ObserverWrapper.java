@@ -15,7 +15,7 @@ public final class ObserverWrapper implements Observer<Object>, FunctionAdapter 
     public final Function1<Object, Object> function;
 
     /**
-     * function is stored without a check, so a null one fails in b and in hashCode.
+     * function is stored without a check, so a null one fails in onChanged and in hashCode.
      */
     public ObserverWrapper(int kind, Function1<Object, Object> function) {
         this.kind = kind;

@@ -136,7 +136,7 @@ public final class BackupFragment extends BaseFragment implements GeneratedCompo
                                             .setOnClickListener(new BackupClickListener(this, 2));
                                     infoText
                                             .setOnClickListener(new BackupClickListener(this, 3));
-                                    // All five streams use the same owner from r(); the
+                                    // All five streams use the same view-lifecycle owner; the
                                     // BackupObserver index chooses the handler: 1 state, 4
                                     // message, 3 error, 2 progress, 0 result.
                                     this.getViewModel()
