@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class FormDataEmitter implements FlowCollector<Object> {
     public final int variant;
-    public final FormDebtorViewModel this$0;
+    public final FormDebtorViewModel viewModel;
 
     public FormDataEmitter(FormDebtorViewModel formDebtorViewModel, int i) {
         this.variant = i;
-        this.this$0 = formDebtorViewModel;
+        this.viewModel = formDebtorViewModel;
     }
 
     @Override
@@ -25,15 +25,15 @@ public final class FormDataEmitter implements FlowCollector<Object> {
         switch (this.variant) {
             case 0:
                 Debtor debtor = (Debtor) obj;
-                this.this$0.mutableSaveResult.setValue(debtor);
+                this.viewModel.mutableSaveResult.setValue(debtor);
                 return Unit.INSTANCE;
             case 1:
                 Boolean value = (Boolean) obj;
-                this.this$0.mutableLoading.setValue(value);
+                this.viewModel.mutableLoading.setValue(value);
                 return Unit.INSTANCE;
             default:
                 Boolean value2 = (Boolean) obj;
-                this.this$0.mutableLoading.setValue(value2);
+                this.viewModel.mutableLoading.setValue(value2);
                 return Unit.INSTANCE;
         }
     }

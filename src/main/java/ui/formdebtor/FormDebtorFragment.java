@@ -67,12 +67,12 @@ public final class FormDebtorFragment extends DialogFragment implements Generate
      */
     public FormDebtorCallback callback;
     public String debtorId;
-    public volatile FragmentComponentManager _componentManager;
-    public FragmentContextWrapper _context;
-    public boolean _disableGetContextFix;
-    public final Object _componentLock = new Object();
-    public boolean _hasLoadedViewTree = false;
-    public final FormBinding viewModel$delegate;
+    public volatile FragmentComponentManager componentManager;
+    public FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final FormBinding viewModelLazy;
 
     /**
      * The fragment manager recreates the form through this constructor; onCreateDialog then takes
@@ -82,7 +82,7 @@ public final class FormDebtorFragment extends DialogFragment implements Generate
         super();
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(3, this);
         Lazy<Object> ownerLazy = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 2));
-        this.viewModel$delegate = new FormBinding(ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(FormDebtorViewModel.class), new ViewModelStoreExtrasLambda(ownerLazy, 4),
+        this.viewModelLazy = new FormBinding(ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(FormDebtorViewModel.class), new ViewModelStoreExtrasLambda(ownerLazy, 4),
                 new ViewModelStoreExtrasLambda(ownerLazy, 5), new ViewModelFactoryLambda(this, ownerLazy, 2)));
     }
 
@@ -108,16 +108,16 @@ public final class FormDebtorFragment extends DialogFragment implements Generate
     }
 
     public final FormDebtorViewModel getViewModel() {
-        return (FormDebtorViewModel) this.viewModel$delegate.getValue();
+        return (FormDebtorViewModel) this.viewModelLazy.getValue();
     }
 
     /**
-     * The _hasLoadedViewTree flag makes injection run at most once, even though both onAttach
+     * The injected flag makes injection run at most once, even though both onAttach
      * overloads call this.
      */
     private final void inject() {
-        if (!this._hasLoadedViewTree) {
-            this._hasLoadedViewTree = true;
+        if (!this.injected) {
+            this.injected = true;
             ((FormDebtorDialog_GeneratedInjector) generatedComponent()).getClass();
         }
     }
@@ -317,14 +317,14 @@ public final class FormDebtorFragment extends DialogFragment implements Generate
      */
     @Override
     public final Object generatedComponent() {
-        if (this._componentManager == null) {
-            synchronized (this._componentLock) {
-                if (this._componentManager == null) {
-                    this._componentManager = new FragmentComponentManager(this);
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this._componentManager.generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -334,19 +334,19 @@ public final class FormDebtorFragment extends DialogFragment implements Generate
 
     @Override
     public final Context getContext() {
-        // Returns null while there is no host context, unless _disableGetContextFix is set.
+        // Returns null while there is no host context, unless disableGetContextFix is set.
         // Otherwise it returns the wrapped context.
-        if (super.getContext() == null && !this._disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
-        return this._context;
+        return this.componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this._context;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Re-attaching is allowed only to the same activity that the existing wrapper came from. A
         // different activity fails this check with the message shown.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -355,13 +355,13 @@ public final class FormDebtorFragment extends DialogFragment implements Generate
     }
 
     /**
-     * The wrapper is created only once. _disableGetContextFix is computed from the host context at
+     * The wrapper is created only once. disableGetContextFix is computed from the host context at
      * that moment and never recomputed.
      */
     public final void ensureComponentContext() {
-        if (this._context == null) {
-            this._context = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this._disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        if (this.componentContext == null) {
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -13,37 +13,37 @@ import kotlin.jvm.functions.Function3;
  * carries only that call's error, so no error leaks from one call to the next.
  */
 public final class FormErrorCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public Throwable L$0;
+    public Throwable error;
     public final int variant;
-    public final FormDebtorViewModel this$0;
+    public final FormDebtorViewModel viewModel;
 
     public FormErrorCollector(FormDebtorViewModel formDebtorViewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(3, continuation);
         this.variant = i;
-        this.this$0 = formDebtorViewModel;
+        this.viewModel = formDebtorViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        FormDebtorViewModel formDebtorViewModel = this.this$0;
+        FormDebtorViewModel formDebtorViewModel = this.viewModel;
         // Only the second argument, the error, and the third, the continuation, are used.
         Throwable th = (Throwable) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         switch (i) {
             case 0:
                 FormErrorCollector formErrorCollector = new FormErrorCollector(formDebtorViewModel, continuation, 0);
-                formErrorCollector.L$0 = th;
+                formErrorCollector.error = th;
                 formErrorCollector.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 FormErrorCollector formErrorCollector2 = new FormErrorCollector(formDebtorViewModel, continuation, 1);
-                formErrorCollector2.L$0 = th;
+                formErrorCollector2.error = th;
                 formErrorCollector2.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 FormErrorCollector formErrorCollector3 = new FormErrorCollector(formDebtorViewModel, continuation, 2);
-                formErrorCollector3.L$0 = th;
+                formErrorCollector3.error = th;
                 formErrorCollector3.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
@@ -53,17 +53,17 @@ public final class FormErrorCollector extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
         ResultKt.throwOnFailure(obj);
-        Throwable th = this.L$0;
+        Throwable th = this.error;
         switch (i) {
             case 0:
                 // The error is passed on unchanged, even if it is null.
-                this.this$0.mutableErrorMessage.setValue(th);
+                this.viewModel.mutableErrorMessage.setValue(th);
                 return Unit.INSTANCE;
             case 1:
-                this.this$0.mutableErrorMessage.setValue(th);
+                this.viewModel.mutableErrorMessage.setValue(th);
                 return Unit.INSTANCE;
             default:
-                this.this$0.mutableErrorMessage.setValue(th);
+                this.viewModel.mutableErrorMessage.setValue(th);
                 return Unit.INSTANCE;
         }
     }

@@ -61,8 +61,8 @@ public final class DetailsActionLambda extends Lambda<Object>
 
       switch(this.variant) {
         case 0 -> {
-          DialogInterface p$0 = (DialogInterface) p0;
-          Intrinsics.checkNotNullParameter(p$0, "it");
+          DialogInterface dialog = (DialogInterface) p0;
+          Intrinsics.checkNotNullParameter(dialog, "it");
             DetailsViewModel viewModel = ((DetailsFragment) target).getViewModel();
             // Variant 0 needs a DetailsFragment target and a String payload.
             LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel),
@@ -70,8 +70,8 @@ public final class DetailsActionLambda extends Lambda<Object>
           return unit;
         }
         case 1 -> {
-          DialogInterface p$01 = (DialogInterface) p0;
-          Intrinsics.checkNotNullParameter(p$01, "it");
+          DialogInterface dialog = (DialogInterface) p0;
+          Intrinsics.checkNotNullParameter(dialog, "it");
 
             DetailsViewModel viewModel = ((DetailsFragment) target).getViewModel();
             LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel),
@@ -87,8 +87,8 @@ public final class DetailsActionLambda extends Lambda<Object>
           return unit;
         }
         case 2 -> {
-          DialogInterface p$02 = (DialogInterface) p0;
-          Intrinsics.checkNotNullParameter(p$02, "it");
+          DialogInterface dialog = (DialogInterface) p0;
+          Intrinsics.checkNotNullParameter(dialog, "it");
 
             HomeViewModel viewModel = ((HomeFragment) target).getViewModel();
             LifecycleLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel),
@@ -102,18 +102,18 @@ public final class DetailsActionLambda extends Lambda<Object>
           return unit;
         }
         case 3 -> {
-          R3.a_2 p$1 = (R3.a_2) p0;
+          R3.a_2 updateInfo = (R3.a_2) p0;
           int defaultIndex;
-          if (p$1.a == 2 && p$1.a(R3.l_2.a()) != null) {
+          if (updateInfo.a == 2 && updateInfo.a(R3.l_2.a()) != null) {
             defaultIndex = MainActivity.DEFAULT_VALUE;
             ((MainActivity) target).getClass();
               ((R3.e_2) payload).getClass();
               R3.l_2 request = R3.l_2.a();
             // The h flag is set before the launch, so the intent sender starts at most once per
-            // p$1, even if this callback runs again.
-            if (p$1.a(request) != null && !p$1.h) {
-              p$1.h = true;
-              ((MainActivity) target).startIntentSenderForResult(p$1.a(
+            // updateInfo, even if this callback runs again.
+            if (updateInfo.a(request) != null && !updateInfo.h) {
+              updateInfo.h = true;
+              ((MainActivity) target).startIntentSenderForResult(updateInfo.a(
                   request).getIntentSender(), 1, null, 0, 0, 0, null);
             }
           }
