@@ -1,5 +1,6 @@
 package adapter;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
@@ -49,7 +50,7 @@ public final class SelectionAdapter extends SelectableAdapterBase implements Act
         DetailsAdapterData data = (DetailsAdapterData) getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(data, "data");
         FormBinding formBinding = itemViewHolder.binding;
-        formBinding.root.setBackgroundColor(-1);
+        formBinding.root.setBackgroundColor(Color.WHITE);
         Movement movement = data.getMovement();
         // Movement type 2 gets one label and a normal-weight title. Any other type, including a
         // null movement, gets the other label and a bold title.

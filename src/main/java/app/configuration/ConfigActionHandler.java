@@ -116,36 +116,36 @@ public final class ConfigActionHandler extends Lambda<Object> implements Functio
                             // a second ActivityNotFoundException is not caught here.
                             try {
                                 String url =  cfF.getString(R.string.google_play_url);
-                                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                 cfF.startActivity(intent);
                             } catch (ActivityNotFoundException notFound) {
                                 String url2 =  cfF.getString(R.string.google_play_custom_url);
-                                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(url2));
+                                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(url2));
                                 cfF.startActivity(intent2);
                             }
                             return unit;
                         case 7:
                             // Shares the custom store URL as plain text through a chooser with an
                             // empty title.
-                            Intent TextIntent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", cfF.getString(R.string.google_play_custom_url));
+                            Intent TextIntent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, cfF.getString(R.string.google_play_custom_url));
                             cfF.startActivity(Intent.createChooser(TextIntent, ""));
                             return unit;
                         case 8:
                             String data = cfF.getString(R.string.contact_email);
                             // A mailto URI with a SENDTO action limits the chooser to apps that
                             // handle mailto.
-                            Intent intent3 = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", data,  null));
-                            intent3.putExtra("android.intent.extra.SUBJECT", "Comentario o sugerencia");
+                            Intent intent3 = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", data,  null));
+                            intent3.putExtra(Intent.EXTRA_SUBJECT, "Comentario o sugerencia");
                             cfF.startActivity(Intent.createChooser(intent3, ""));
                             return unit;
                         case 9:
                             try {
                                 String url3 = cfF.getString(R.string.developer_page_url);
-                                Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(url3));
+                                Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse(url3));
                                 cfF.startActivity(intent4);
                             } catch (ActivityNotFoundException notFound) {
                                 String url4 = cfF.getString(R.string.developer_page_custom_url);
-                                Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse(url4));
+                                Intent intent5 = new Intent(Intent.ACTION_VIEW, Uri.parse(url4));
                                 cfF.startActivity(intent5);
                             }
                             return unit;

@@ -3,6 +3,7 @@ package app.company.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -44,12 +45,12 @@ public final class CompanyClickListener implements View.OnClickListener {
                 // Pick an image from the gallery
                 Intent intent = new Intent();
                 intent.setType("image/*");
-                intent.setAction("android.intent.action.GET_CONTENT");
+                intent.setAction(Intent.ACTION_GET_CONTENT);
                 this.fragment.secondLauncher.launch(intent);
                 return;
             case 1:
                 // Take a photo into the app's pictures directory
-                Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
+                Intent intent2 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 CompanyFragment companyFragment = this.fragment;
                 // Names follow "IMG_yyyyMMdd_HHmmss.jpg" to the second, so two captures within the
                 // same second get the same name.

@@ -295,9 +295,9 @@ public final class BackupFragment extends BaseFragment implements GeneratedCompo
         Integer color = ContextCompat.getColor(this.requireContext(), R.color.teal_500) | 0xFF000000;
         Bundle bundle = new Bundle();
         bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color);
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         // The intent is new, so the session key is always added, with a null binder.
-        if (intent.hasExtra("android.support.customtabs.extra.SESSION") != true) {
+        if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
             Bundle bundle3 = new Bundle();
             bundle3.putBinder("android.support.customtabs.extra.SESSION", null);
             intent.putExtras(bundle3);
@@ -312,7 +312,7 @@ public final class BackupFragment extends BaseFragment implements GeneratedCompo
         // a non-empty value and no such header is set yet.
         if (buildVersion >= 24) {
             String headers = q.b_2.a();
-            if (TextUtils.isEmpty(headers) != true) {
+            if (!TextUtils.isEmpty(headers)) {
                 Bundle result = null;
                 if (intent.hasExtra("com.android.browser.headers")) {
                     result = intent.getBundleExtra("com.android.browser.headers");
@@ -320,7 +320,7 @@ public final class BackupFragment extends BaseFragment implements GeneratedCompo
                     result = new Bundle();
                 }
 
-                if (result.containsKey("Accept-Language") != true) {
+                if (!result.containsKey("Accept-Language")) {
                     result.putString("Accept-Language", headers);
                     intent.putExtra("com.android.browser.headers", result);
                 }
