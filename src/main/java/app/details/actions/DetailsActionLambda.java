@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Deferred;
 import n0.A_2;
 import n0.C_2;
 import n0.D_2;
@@ -200,8 +201,8 @@ public final class DetailsActionLambda extends Lambda<Object>
         }
         default -> {
           // Settles the completer's future: a cancellation cancels it, any other throwable fails
-          // it, and null completes it with payload.d(). The flag d is always set, but a, b and c
-          // are cleared only when the future accepts the outcome.
+          // it, and null completes it with the deferred payload's value. The flag d is always set,
+          // but a, b and c are cleared only when the future accepts the outcome.
           Throwable failure = (Throwable) p0;
           u.h completer = (u.h) target;
           if (failure != null) {
@@ -223,7 +224,7 @@ public final class DetailsActionLambda extends Lambda<Object>
               }
             }
           } else {
-            Object result = ((I5.A_2) payload).d();
+            Object result = ((Deferred) payload).getCompleted();
             completer.d = true;
             u.j_2 future = completer.b;
             if (future != null && future.p.i(result)) {
