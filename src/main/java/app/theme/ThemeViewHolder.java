@@ -8,8 +8,6 @@ import lists.ListItemViewHolder;
  * A theme row of ItemAdapter (viewType 2).
  */
 public final class ThemeViewHolder extends ListItemViewHolder {
-    public static final int viewType = 2;
-
     public final FormBinding binding;
 
     public ThemeViewHolder(FormBinding binding) {

@@ -8,8 +8,6 @@ import lists.ListItemViewHolder;
  * A currency row of ItemAdapter (viewType 1).
  */
 public final class CurrencyViewHolder extends ListItemViewHolder {
-    public static final int viewType = 1;
-
     public final FormBinding binding;
 
     public CurrencyViewHolder(FormBinding binding) {
