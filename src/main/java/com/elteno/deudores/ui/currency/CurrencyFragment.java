@@ -19,11 +19,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import lazy.LazyViewModel;
-
-import util.Lazies;
 
 import viewmodels.ViewModelLazies;
 
@@ -35,8 +35,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import deferred.DeferredValue;
 
 import fragment.BaseFragment;
 
@@ -56,7 +54,7 @@ public final class CurrencyFragment extends BaseFragment implements GeneratedCom
         // The store and extras lambdas below read the same deferred owner, so both resolve against
         // one owner.
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(0, this);
-        DeferredValue owner = Lazies.lazyOf(new PreferencesFileLambda(ownerProducer, 0));
+        Lazy<Object> owner = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 0));
         viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(CurrencyViewModel.class), new ViewModelStoreExtrasLambda(owner, 0), new ViewModelStoreExtrasLambda(owner, 1), new ViewModelFactoryLambda(this, owner, 0));
     }
 

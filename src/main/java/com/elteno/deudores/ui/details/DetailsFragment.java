@@ -10,6 +10,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import navigation.ArgsLazy;
@@ -37,13 +39,9 @@ import compat.AlertParams;
 
 import databinding.DetailsBinding;
 
-import deferred.DeferredValue;
-
 import dialog.DialogBuilder;
 
 import lazy.LazyViewModel;
-
-import util.Lazies;
 
 import shared.ContentBinding;
 import shared.ContextFix;
@@ -280,7 +278,7 @@ public final class DetailsFragment extends BaseFragment implements FormDebtorCal
     public DetailsFragment() {
         super(R.layout.fragment_details);
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(2, this);
-        DeferredValue owner = Lazies.lazyOf(new PreferencesFileLambda(ownerProducer, 1));
+        Lazy<Object> owner = LazyKt.lazy(new PreferencesFileLambda(ownerProducer, 1));
         viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(DetailsViewModel.class), new ViewModelStoreExtrasLambda(owner, 2), new ViewModelStoreExtrasLambda(owner, 3), new ViewModelFactoryLambda(this, owner, 1));
         // The arguments are read from the fragment on first access, not in the constructor.
         args = new ArgsLazy(Reflection.getOrCreateKotlinClass(DetailsFragmentArgs.class), 22, new FragmentArgumentsLambda(1, this));

@@ -1,9 +1,0 @@
-package deferred;
-
-import kotlin.Lazy;
-
-/**
- * Stand-in for Kotlin's renamed Lazy.
- */
-public interface DeferredValue extends Lazy<Object> {
-}
